@@ -1,0 +1,14 @@
+package net.mcreator.mako.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A non-stacking EPIC item.
+ */
+public class SeashellbraceletItem extends Item {
+	public SeashellbraceletItem(Item.Properties properties) {
+		// stacksTo(1) keeps each bracelet in its own slot.
+		super(properties.rarity(Rarity.EPIC).stacksTo(1));
+	}
+}

@@ -1,0 +1,57 @@
+package net.mcreator.mako.procedures;
+
+import net.mcreator.mako.network.MakoModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.permissions.LevelBasedPermissionSet;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Makes Emma the selected character in world data and clears the other character flags. It marks
+ * the entity as having selected, closes its open container and shows a title.
+ */
+public class IfemmaprosProcedure {
+    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+        // Returns before any write when entity is null.
+        if (entity == null)
+            return;
+        MakoModVariables.WorldVariables.get(world).if_emma = true;
+        MakoModVariables.WorldVariables.get(world).if_cleo = false;
+        MakoModVariables.WorldVariables.get(world).if_rikki = false;
+        MakoModVariables.WorldVariables.get(world).if_bella = false;
+        MakoModVariables.WorldVariables.get(world).if_nixie = false;
+        MakoModVariables.WorldVariables.get(world).if_sirina = false;
+        MakoModVariables.WorldVariables.get(world).if_lyla = false;
+        MakoModVariables.WorldVariables.get(world).if_mimmi = false;
+        MakoModVariables.WorldVariables.get(world).if_onidna = false;
+        MakoModVariables.WorldVariables.get(world).if_weilan = false;
+        // This sync mark covers the flags written so far; the flags set after the player data are
+        // marked again further down.
+        MakoModVariables.WorldVariables.get(world).markSyncDirty();
+        // character_select is stored on the entity's attached data, while the if_ flags are stored
+        // in world data.
+        MakoModVariables.PlayerVariables _vars = entity.getData(MakoModVariables.PLAYER_VARIABLES);
+        _vars.character_select = true;
+        _vars.markSyncDirty();
+        MakoModVariables.WorldVariables.get(world).if_zac = false;
+        MakoModVariables.WorldVariables.get(world).if_cam = false;
+        MakoModVariables.WorldVariables.get(world).if_charlotte = false;
+        MakoModVariables.WorldVariables.get(world).if_lewis = false;
+        MakoModVariables.WorldVariables.get(world).if_evie = false;
+        MakoModVariables.WorldVariables.get(world).dragon_hit = false;
+        MakoModVariables.WorldVariables.get(world).markSyncDirty();
+        if (entity instanceof Player _player)
+            _player.closeContainer();
+        // Skipped outside a ServerLevel, so no title appears there. @p resolves to the player
+        // nearest (x, y, z), with owner permission and no command feedback.
+        if (world instanceof ServerLevel _level)
+            _level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "",
+                    Component.literal(""), _level.getServer(), null).withSuppressedOutput(), "title @p title {\"text\":\"You are Emma!\",\"color\":\"aqua\",\"bold\":true}");
+    }
+}

@@ -1,0 +1,56 @@
+package net.mcreator.mako.procedures;
+
+import net.mcreator.mako.network.MakoModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.permissions.LevelBasedPermissionSet;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Selecting Bella makes if_bella the only true character flag in the world and clears dragon_hit.
+ * It then marks the caller as having chosen, closes the caller's open menu and shows a title.
+ */
+public class IfrbellaprosProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// World variables are shared by every player, so this choice replaces any other player's
+		// character flag as well.
+		MakoModVariables.WorldVariables.get(world).if_bella = true;
+		MakoModVariables.WorldVariables.get(world).if_cleo = false;
+		MakoModVariables.WorldVariables.get(world).if_emma = false;
+		MakoModVariables.WorldVariables.get(world).if_rikki = false;
+		MakoModVariables.WorldVariables.get(world).if_nixie = false;
+		MakoModVariables.WorldVariables.get(world).if_sirina = false;
+		MakoModVariables.WorldVariables.get(world).if_lyla = false;
+		MakoModVariables.WorldVariables.get(world).if_mimmi = false;
+		MakoModVariables.WorldVariables.get(world).if_onidna = false;
+		MakoModVariables.WorldVariables.get(world).if_weilan = false;
+		MakoModVariables.WorldVariables.get(world).markSyncDirty();
+		{
+			MakoModVariables.PlayerVariables _vars = entity.getData(MakoModVariables.PLAYER_VARIABLES);
+			_vars.character_select = true;
+			_vars.markSyncDirty();
+		}
+		MakoModVariables.WorldVariables.get(world).if_zac = false;
+		MakoModVariables.WorldVariables.get(world).if_cam = false;
+		MakoModVariables.WorldVariables.get(world).if_charlotte = false;
+		MakoModVariables.WorldVariables.get(world).if_lewis = false;
+		MakoModVariables.WorldVariables.get(world).if_evie = false;
+		MakoModVariables.WorldVariables.get(world).dragon_hit = false;
+		MakoModVariables.WorldVariables.get(world).markSyncDirty();
+		if (entity instanceof Player _player)
+			_player.closeContainer();
+		// This runs only on a server. @p picks the player nearest (x, y, z), with owner permission
+		// and command feedback suppressed.
+		if (world instanceof ServerLevel _level)
+			_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "",
+					Component.literal(""), _level.getServer(), null).withSuppressedOutput(), "title @p title {\"text\":\"You are Bella!\",\"color\":\"aqua\",\"bold\":true}");
+	}
+}

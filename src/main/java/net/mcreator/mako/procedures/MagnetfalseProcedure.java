@@ -1,0 +1,12 @@
+package net.mcreator.mako.procedures;
+
+import net.mcreator.mako.network.MakoModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class MagnetfalseProcedure {
+	public static void execute(LevelAccessor world) {
+		// Clears the map-wide magnet flag and marks the data dirty so it syncs.
+		MakoModVariables.MapVariables.get(world).magnet = false;
+		MakoModVariables.MapVariables.get(world).markSyncDirty();
+	}
+}
