@@ -1,0 +1,51 @@
+// Stand-in for the game (NeoForge/Minecraft): written from the mod's calls, not the real code.
+package net.minecraft.client;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.MinecraftServer;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
+
+/** The client of the one-process game: its player, its view of the level and its queued work. */
+public class Minecraft {
+	private static Minecraft instance;
+	private final MinecraftServer server;
+	private final List<Runnable> pending = new ArrayList<>();
+	public LocalPlayer player;
+	public ClientLevel level;
+
+	public Minecraft(MinecraftServer server) {
+		instance = this;
+		this.server = server;
+		this.level = new ClientLevel(server.overworld());
+	}
+
+	public static Minecraft getInstance() {
+		return instance;
+	}
+
+	public MinecraftServer getSingleplayerServer() {
+		return server;
+	}
+
+	public void execute(Runnable work) {
+		pending.add(work);
+	}
+
+	public void tick() {
+		List<Runnable> work = new ArrayList<>(pending);
+		pending.clear();
+		work.forEach(Runnable::run);
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+		if (player != null)
+			MinecraftServer.tickEntity(player);
+		if (level != null)
+			NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(level));
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+	}
+}

@@ -1,0 +1,67 @@
+// Stand-in for the game (NeoForge/Minecraft): written from the mod's calls, not the real code.
+package net.minecraft.commands;
+
+import java.util.function.Supplier;
+
+import net.minecraft.client.main.Console;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final MinecraftServer server;
+	private final ServerLevel level;
+	private final Entity entity;
+	private final Vec3 position;
+	private final boolean silent;
+
+	public CommandSourceStack(MinecraftServer server, ServerLevel level, Entity entity, Vec3 position, boolean silent) {
+		this.server = server;
+		this.level = level;
+		this.entity = entity;
+		this.position = position;
+		this.silent = silent;
+	}
+
+	public CommandSourceStack withSuppressedOutput() {
+		return new CommandSourceStack(server, level, entity, position, true);
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public ServerLevel getLevel() {
+		return level;
+	}
+
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public ServerPlayer getPlayer() {
+		return entity instanceof ServerPlayer player ? player : null;
+	}
+
+	public Vec3 getPosition() {
+		return position;
+	}
+
+	public void sendSuccess(Supplier<Component> message, boolean broadcast) {
+		if (!silent)
+			Console.print("[Chat] " + message.get().getString());
+	}
+
+	public void sendFailure(Component message) {
+		if (!silent)
+			Console.print("[Error] " + message.getString());
+	}
+}

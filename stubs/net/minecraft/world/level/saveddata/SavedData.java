@@ -1,0 +1,14 @@
+// Stand-in for the game (NeoForge/Minecraft): written from the mod's calls, not the real code.
+package net.minecraft.world.level.saveddata;
+
+public abstract class SavedData {
+	private boolean dirty;
+
+	public void setDirty() {
+		dirty = true;
+	}
+
+	public boolean isDirty() {
+		return dirty;
+	}
+}

@@ -1,0 +1,59 @@
+// Stand-in for the game (NeoForge/Minecraft): written from the mod's calls, not the real code.
+package net.neoforged.neoforge.attachment;
+
+import java.util.function.Supplier;
+
+import net.neoforged.neoforge.common.util.ValueIOSerializable;
+
+/** Data kept on an entity; serializable types are saved with it. */
+public class AttachmentType<T> {
+	final Supplier<T> defaultValue;
+	final boolean serializable;
+	final boolean copyOnDeath;
+
+	private AttachmentType(Builder<T> builder) {
+		this.defaultValue = builder.defaultValue;
+		this.serializable = builder.serializable;
+		this.copyOnDeath = builder.copyOnDeath;
+	}
+
+	public T create() {
+		return defaultValue.get();
+	}
+
+	public boolean isSerializable() {
+		return serializable;
+	}
+
+	public boolean copiesOnDeath() {
+		return copyOnDeath;
+	}
+
+	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
+		return new Builder<>(defaultValue, false);
+	}
+
+	public static <T extends ValueIOSerializable> Builder<T> serializable(Supplier<T> defaultValue) {
+		return new Builder<>(defaultValue, true);
+	}
+
+	public static class Builder<T> {
+		private final Supplier<T> defaultValue;
+		private final boolean serializable;
+		private boolean copyOnDeath;
+
+		private Builder(Supplier<T> defaultValue, boolean serializable) {
+			this.defaultValue = defaultValue;
+			this.serializable = serializable;
+		}
+
+		public Builder<T> copyOnDeath() {
+			copyOnDeath = true;
+			return this;
+		}
+
+		public AttachmentType<T> build() {
+			return new AttachmentType<>(this);
+		}
+	}
+}
