@@ -35,7 +35,9 @@ public class ModLoader {
 	/** Registries filled first, in this order; the rest follow in the order they were made. */
 	private static final List<String> REGISTRY_ORDER = List.of("block", "fluid", "item");
 	/** Client registration events posted on the mod bus after client setup. */
-	public static final List<Supplier<? extends Event>> CLIENT_EVENTS = new ArrayList<>();
+	public static final List<Supplier<? extends Event>> CLIENT_EVENTS = new ArrayList<>(List.of(
+	// one line per client registration event the mod listens to
+	));
 	private static IEventBus modBus;
 
 	public static List<String> namespaces() {
