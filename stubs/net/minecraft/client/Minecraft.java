@@ -4,10 +4,13 @@ package net.minecraft.client;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
@@ -18,6 +21,10 @@ public class Minecraft {
 	private final List<Runnable> pending = new ArrayList<>();
 	public LocalPlayer player;
 	public ClientLevel level;
+	public Screen screen;
+	public final Font font = new Font();
+	/** The GUI-scaled window size that screens are laid out for. */
+	public static final int GUI_WIDTH = 400, GUI_HEIGHT = 240;
 
 	public Minecraft(MinecraftServer server) {
 		instance = this;
@@ -31,6 +38,17 @@ public class Minecraft {
 
 	public MinecraftServer getSingleplayerServer() {
 		return server;
+	}
+
+	/** Closes the open screen and opens the given one (or none), laid out for the window. */
+	public void setScreen(Screen next) {
+		if (screen != null)
+			screen.removed();
+		screen = next;
+		if (next != null) {
+			next.init(GUI_WIDTH, GUI_HEIGHT);
+			NeoForge.EVENT_BUS.post(new ScreenEvent.Init.Post(next));
+		}
 	}
 
 	public void execute(Runnable work) {

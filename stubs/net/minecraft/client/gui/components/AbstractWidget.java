@@ -1,0 +1,92 @@
+// Stand-in for the game (NeoForge/Minecraft): written from the mod's calls, not the real code.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.input.MouseButtonEvent;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget {
+	private int x, y;
+	public int width;
+	public int height;
+	private Component message;
+	protected boolean active = true;
+	public boolean visible = true;
+	protected float alpha = 1.0F;
+	protected boolean isHovered;
+
+	protected AbstractWidget(int x, int y, int width, int height, Component message) {
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+		this.message = message;
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public void setX(int x) {
+		this.x = x;
+	}
+
+	public void setY(int y) {
+		this.y = y;
+	}
+
+	public int getWidth() {
+		return width;
+	}
+
+	public int getHeight() {
+		return height;
+	}
+
+	public Component getMessage() {
+		return message;
+	}
+
+	public void setMessage(Component message) {
+		this.message = message;
+	}
+
+	public boolean isActive() {
+		return active && visible;
+	}
+
+	public void setActive(boolean active) {
+		this.active = active;
+	}
+
+	public boolean isHoveredOrFocused() {
+		return isHovered;
+	}
+
+	public boolean isMouseOver(double mouseX, double mouseY) {
+		return visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+	}
+
+	public final void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
+		if (!visible)
+			return;
+		isHovered = isMouseOver(mouseX, mouseY);
+		extractWidgetRenderState(graphics, mouseX, mouseY, partialTick);
+	}
+
+	protected abstract void extractWidgetRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick);
+
+	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
+		if (!isActive() || !isMouseOver(event.x(), event.y()))
+			return false;
+		onClick(event, doubleClick);
+		return true;
+	}
+
+	public void onClick(MouseButtonEvent event, boolean doubleClick) {
+	}
+}
