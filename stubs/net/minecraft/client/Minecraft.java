@@ -23,6 +23,12 @@ public class Minecraft {
 	public ClientLevel level;
 	public Screen screen;
 	public final Font font = new Font();
+	/** The game folder (its config/ and so on): .minecraft in the user's home. */
+	public final java.io.File gameDirectory = new java.io.File(System.getProperty("user.home"), ".minecraft");
+	public final net.minecraft.client.gui.Gui gui = new net.minecraft.client.gui.Gui();
+	/** Every registered entity renderer, built with the baked model layers as the client starts. */
+	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
+	private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window(GUI_WIDTH, GUI_HEIGHT);
 	/** The GUI-scaled window size that screens are laid out for. */
 	public static final int GUI_WIDTH = 400, GUI_HEIGHT = 240;
 
@@ -36,6 +42,14 @@ public class Minecraft {
 		return instance;
 	}
 
+	public net.minecraft.client.renderer.entity.EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
+	}
+
+	public com.mojang.blaze3d.platform.Window getWindow() {
+		return window;
+	}
+
 	public MinecraftServer getSingleplayerServer() {
 		return server;
 	}
@@ -46,6 +60,7 @@ public class Minecraft {
 			screen.removed();
 		screen = next;
 		if (next != null) {
+			net.minecraft.client.KeyMapping.releaseAll();
 			next.init(GUI_WIDTH, GUI_HEIGHT);
 			NeoForge.EVENT_BUS.post(new ScreenEvent.Init.Post(next));
 		}

@@ -27,6 +27,11 @@ public class CommandSourceStack {
 		this.silent = silent;
 	}
 
+	/** A source at a position (as procedures build it); output to the null source is dropped. */
+	public CommandSourceStack(CommandSource source, Vec3 position, net.minecraft.world.phys.Vec2 rotation, ServerLevel level, net.minecraft.server.permissions.LevelBasedPermissionSet permissions, String textName, Component displayName, MinecraftServer server, Entity entity) {
+		this(server, level, entity, position, source == CommandSource.NULL);
+	}
+
 	public CommandSourceStack withSuppressedOutput() {
 		return new CommandSourceStack(server, level, entity, position, true);
 	}

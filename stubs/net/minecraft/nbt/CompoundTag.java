@@ -113,9 +113,23 @@ public class CompoundTag {
 		return getCompound(key).orElseGet(CompoundTag::new);
 	}
 
+	public void put(String key, ListTag value) {
+		values.put(key, value);
+	}
+
+	public Optional<ListTag> getList(String key) {
+		return get(key, ListTag.class);
+	}
+
+	/** Copies the other tag's values in, replacing those with the same key. */
+	public CompoundTag merge(CompoundTag other) {
+		other.copy().values.forEach(values::put);
+		return this;
+	}
+
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();
-		values.forEach((key, value) -> copy.values.put(key, value instanceof CompoundTag tag ? tag.copy() : value));
+		values.forEach((key, value) -> copy.values.put(key, value instanceof CompoundTag tag ? tag.copy() : value instanceof ListTag list ? list.copy() : value));
 		return copy;
 	}
 
@@ -142,6 +156,9 @@ public class CompoundTag {
 			} else if (value instanceof String s) {
 				out.writeByte(6);
 				out.writeUTF(s);
+			} else if (value instanceof ListTag list) {
+				out.writeByte(8);
+				list.write(out);
 			} else {
 				out.writeByte(7);
 				((CompoundTag) value).write(out);
@@ -160,6 +177,7 @@ public class CompoundTag {
 				case 4 -> in.readLong();
 				case 5 -> in.readBoolean();
 				case 6 -> in.readUTF();
+				case 8 -> ListTag.read(in);
 				default -> read(in);
 			});
 		}

@@ -74,6 +74,14 @@ public class FriendlyByteBuf {
 		return read(() -> in().readUTF());
 	}
 
+	public FriendlyByteBuf writeBlockPos(net.minecraft.core.BlockPos pos) {
+		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
+	}
+
+	public net.minecraft.core.BlockPos readBlockPos() {
+		return new net.minecraft.core.BlockPos(readInt(), readInt(), readInt());
+	}
+
 	public FriendlyByteBuf writeNbt(CompoundTag tag) {
 		return write(() -> tag.write(out));
 	}

@@ -28,6 +28,8 @@ public class MinecraftServer {
 	private final ServerLevel overworld;
 	private final PlayerList playerList = new PlayerList();
 	private final Commands commands = new Commands();
+	private final net.minecraft.world.scores.Scoreboard scoreboard = new net.minecraft.world.scores.Scoreboard();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final List<Runnable> pending = new ArrayList<>();
 	private int tickCount;
 
@@ -65,6 +67,14 @@ public class MinecraftServer {
 		return commands;
 	}
 
+	public net.minecraft.world.scores.Scoreboard getScoreboard() {
+		return scoreboard;
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
+	}
+
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(this, overworld, null, Vec3.ZERO, false);
 	}
@@ -88,7 +98,7 @@ public class MinecraftServer {
 			bus.post(new LevelTickEvent.Pre(level));
 			for (Entity entity : level.entities())
 				tickEntity(entity);
-			level.shared().entities.removeIf(Entity::isRemoved);
+			level.removeDiscarded();
 			bus.post(new LevelTickEvent.Post(level));
 		}
 		bus.post(new ServerTickEvent.Post(this));

@@ -32,12 +32,18 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  */
 public class ModLoader {
 	private static final List<String> NAMESPACES = new ArrayList<>(List.of("minecraft"));
-	/** Registries filled first, in this order; the rest follow in the order they were made. */
-	private static final List<String> REGISTRY_ORDER = List.of("block", "fluid", "item");
+	/** Registries filled first, in this order (the game's: a liquid block needs its fluid); the rest follow in the order they were made. */
+	private static final List<String> REGISTRY_ORDER = List.of("fluid", "block", "item");
 	/** Client registration events posted on the mod bus after client setup. */
-	public static final List<Supplier<? extends Event>> CLIENT_EVENTS = new ArrayList<>(List.of(
-	// one line per client registration event the mod listens to
-	));
+	@SuppressWarnings("unchecked")
+	public static final List<Supplier<? extends Event>> CLIENT_EVENTS = new ArrayList<>(List.of((Supplier<? extends Event>[]) new Supplier[] {
+	// one line per client registration event the mod listens to (each ends with a comma)
+	net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions::new,
+	net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers::new,
+	net.neoforged.neoforge.client.event.RegisterMenuScreensEvent::new,
+	net.neoforged.neoforge.client.event.RegisterRangeSelectItemModelPropertyEvent::new,
+	net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent::new
+	}));
 	private static IEventBus modBus;
 
 	public static List<String> namespaces() {
@@ -52,6 +58,7 @@ public class ModLoader {
 		if (modBus != null)
 			throw new IllegalStateException("Mods are already loaded");
 		modBus = BusBuilder.builder().build();
+		net.minecraft.server.Bootstrap.bootStrap();
 		List<Class<?>> mods = new ArrayList<>(), subscribers = new ArrayList<>();
 		for (String name : scan()) {
 			Class<?> type;
@@ -82,6 +89,7 @@ public class ModLoader {
 		}));
 		for (Registry<?> registry : registries)
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new FMLClientSetupEvent());

@@ -52,9 +52,21 @@ public class GuiGraphicsExtractor {
 	}
 
 	private void record(String kind, String text, int x1, int y1, int x2, int y2, int color) {
-		int[] a = at(x1, y1), b = at(x2, y2);
-		if (visible(a[0], a[1]) || !kind.equals("text"))
+		int[] a = at(x1, y1), b = at(x2, y2), area = scissors.peek();
+		if (kind.equals("text")) {
+			if (visible(a[0], a[1]))
+				drawn.add(new Drawn(kind, text, a[0], a[1], b[0], b[1], color));
+			return;
+		}
+		if (area == null) {
 			drawn.add(new Drawn(kind, text, a[0], a[1], b[0], b[1], color));
+			return;
+		}
+		// inside a scissor area a shape is cut to it; one wholly outside it is not drawn
+		int left = Math.max(Math.min(a[0], b[0]), area[0]), top = Math.max(Math.min(a[1], b[1]), area[1]);
+		int right = Math.min(Math.max(a[0], b[0]), area[2]), bottom = Math.min(Math.max(a[1], b[1]), area[3]);
+		if (left < right && top < bottom)
+			drawn.add(new Drawn(kind, text, left, top, right, bottom, color));
 	}
 
 	public void enableScissor(int x1, int y1, int x2, int y2) {
@@ -112,6 +124,11 @@ public class GuiGraphicsExtractor {
 	/** A texture drawn at x, y, width by height. */
 	public void blit(Object pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		record("blit", texture.toString(), x, y, x + width, y + height, -1);
+	}
+
+	/** A tinted texture drawn at x, y, width by height. */
+	public void blit(Object pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight, int color) {
+		record("blit", texture.toString(), x, y, x + width, y + height, color);
 	}
 
 	public void blit(Object pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int regionWidth, int regionHeight, int textureWidth, int textureHeight) {

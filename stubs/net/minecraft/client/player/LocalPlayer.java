@@ -15,4 +15,17 @@ public class LocalPlayer extends Player {
 	public void displayClientMessage(Component message, boolean overlay) {
 		Console.print((overlay ? "[Overlay] " : "[Chat] ") + message.getString());
 	}
+
+	/** Tells the server the menu is closed, and closes the screen. */
+	@Override
+	public void closeContainer() {
+		net.minecraft.server.MinecraftServer server = net.minecraft.server.MinecraftServer.getInstance();
+		server.execute(() -> server.getPlayerList().getPlayers().get(0).doCloseContainer());
+		clientSideCloseContainer();
+	}
+
+	public void clientSideCloseContainer() {
+		super.closeContainer();
+		net.minecraft.client.Minecraft.getInstance().setScreen(null);
+	}
 }

@@ -8,8 +8,13 @@ public class SimpleParticleType extends ParticleType<SimpleParticleType> impleme
 		this.name = name;
 	}
 
+	/** A particle type the mod registers: it is named by its registry id. */
+	public SimpleParticleType(boolean overrideLimiter) {
+		this.name = null;
+	}
+
 	@Override
 	public String toString() {
-		return name;
+		return name != null ? name : String.valueOf(net.minecraft.core.registries.BuiltInRegistries.byKey(net.minecraft.core.registries.Registries.PARTICLE_TYPE).getKey(this));
 	}
 }

@@ -19,7 +19,14 @@ public class PlayerList {
 	public void placeNewPlayer(ServerPlayer player) {
 		players.add(player);
 		player.level().players().add(player);
+		player.level().shared().entities.forEach(entity -> entity.startSeenByPlayer(player));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	public void remove(ServerPlayer player) {
+		players.remove(player);
+		player.level().players().remove(player);
+		player.level().shared().entities.forEach(entity -> entity.stopSeenByPlayer(player));
 	}
 
 	public void broadcastSystemMessage(Component message, boolean overlay) {

@@ -7,10 +7,18 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 import net.minecraft.client.main.Console;
+import net.neoforged.fml.loading.mixin.MixinClassLoader;
 
 /** Starts the stand-in game with the mod and reads console lines from standard input until quit. */
 public class GameLauncher {
-	public static void main(String[] args) throws IOException {
+	public static void main(String[] args) throws Exception {
+		if (!(GameLauncher.class.getClassLoader() instanceof MixinClassLoader)) {
+			// start again in a class loader that applies the mods' mixins
+			ClassLoader loader = new MixinClassLoader(GameLauncher.class.getClassLoader());
+			Thread.currentThread().setContextClassLoader(loader);
+			loader.loadClass(GameLauncher.class.getName()).getMethod("main", String[].class).invoke(null, (Object) args);
+			return;
+		}
 		run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
 		System.exit(0);
 	}

@@ -7,6 +7,14 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.mako.init.MakoModMenus;
+import net.mcreator.mako.init.MakoModBlocks;
+import net.mcreator.mako.init.MakoModEntities;
+import net.mcreator.mako.init.MakoModFluidTypes;
+import net.mcreator.mako.init.MakoModFluids;
+import net.mcreator.mako.init.MakoModItems;
+import net.mcreator.mako.init.MakoModMobEffects;
+import net.mcreator.mako.init.MakoModParticleTypes;
 import net.mcreator.mako.network.MakoModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -30,6 +38,14 @@ public class MakoMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		MakoModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		MakoModBlocks.REGISTRY.register(modEventBus);
+		MakoModEntities.REGISTRY.register(modEventBus);
+		MakoModItems.REGISTRY.register(modEventBus);
+		MakoModParticleTypes.REGISTRY.register(modEventBus);
+		MakoModMobEffects.REGISTRY.register(modEventBus);
+		MakoModFluids.REGISTRY.register(modEventBus);
+		MakoModFluidTypes.REGISTRY.register(modEventBus);
+		MakoModMenus.REGISTRY.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

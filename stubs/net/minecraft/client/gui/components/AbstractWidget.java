@@ -1,6 +1,7 @@
 // Stand-in for the game (NeoForge/Minecraft): written from the mod's calls, not the real code.
 package net.minecraft.client.gui.components;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.input.MouseButtonEvent;
 import net.minecraft.network.chat.Component;
@@ -78,7 +79,11 @@ public abstract class AbstractWidget {
 		extractWidgetRenderState(graphics, mouseX, mouseY, partialTick);
 	}
 
-	protected abstract void extractWidgetRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick);
+	/** The plain look: a grey box with the message centred (darker when inactive). */
+	protected void extractWidgetRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
+		graphics.fill(getX(), getY(), getX() + width, getY() + height, active ? 0xFF6F6F6F : 0xFF2F2F2F);
+		graphics.centeredText(Minecraft.getInstance().font, getMessage(), getX() + width / 2, getY() + (height - 8) / 2, active ? 0xFFFFFFFF : 0xFFA0A0A0);
+	}
 
 	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
 		if (!isActive() || !isMouseOver(event.x(), event.y()))

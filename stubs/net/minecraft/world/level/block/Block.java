@@ -3,8 +3,20 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-public class Block {
+public class Block implements net.minecraft.world.level.ItemLike {
 	private final BlockState defaultState = new BlockState(this);
+
+	public Block() {
+	}
+
+	public Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties properties) {
+	}
+
+	/** The item that places this block; air if it has none. */
+	@Override
+	public net.minecraft.world.item.Item asItem() {
+		return net.minecraft.world.item.Item.BY_BLOCK.getOrDefault(this, net.minecraft.world.item.Items.AIR);
+	}
 
 	public BlockState defaultBlockState() {
 		return defaultState;

@@ -1,16 +1,18 @@
 package net.mcreator.mako.init;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
-import net.mcreator.mako.item.MoonTridentItem;
-import net.minecraft.client.renderer.item.properties.numeric.RangeSelectItemModelProperties;
+import net.mcreator.mako.client.renderer.item.MoonTridentMermaidCloseProperty;
 import net.minecraft.resources.Identifier;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterRangeSelectItemModelPropertyEvent;
 
-@Environment(EnvType.CLIENT)
+@EventBusSubscriber(Dist.CLIENT)
 public class MakoModItemProperties {
-	public static void clientLoad() {
+	@SubscribeEvent
+	public static void clientLoad(RegisterRangeSelectItemModelPropertyEvent event) {
 		// Lets item model files use this id as a range property. It must be in the mapper before
 		// models are decoded.
-		RangeSelectItemModelProperties.ID_MAPPER.put(Identifier.parse("mako:moon_trident/mermaid_close"), MoonTridentItem.MermaidCloseProperty.MAP_CODEC);
+		event.register(Identifier.parse("mako:moon_trident/mermaid_close"), MoonTridentMermaidCloseProperty.MAP_CODEC);
 	}
 }

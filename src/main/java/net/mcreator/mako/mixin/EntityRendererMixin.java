@@ -1,6 +1,6 @@
 package net.mcreator.mako.mixin;
 
-import net.mcreator.mako.HideLegsHelper;
+import net.mcreator.mako.procedures.HideLegsHelper;
 import net.mcreator.mako.client.IHideLegsState;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.state.HumanoidRenderState;

@@ -13,8 +13,8 @@ public record PowerSelectionPayload(int power) implements net.minecraft.network.
         return TYPE;
     }
 
-    public static void handleData(final PowerSelectionPayload data, final net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking.Context context) {
+    public static void handleData(final PowerSelectionPayload data, final net.neoforged.neoforge.network.handling.IPayloadContext context) {
         
-        context.server().execute(() -> net.mcreator.mako.powers.PowerSelection.setSelectedPower(context.player(), data.power()));
+        context.enqueueWork(() -> net.mcreator.mako.powers.PowerSelection.setSelectedPower(context.player(), data.power()));
     }
 }

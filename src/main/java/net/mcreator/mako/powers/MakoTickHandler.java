@@ -95,7 +95,7 @@ public class MakoTickHandler {
     public static void onPlayerTick(net.neoforged.neoforge.event.tick.PlayerTickEvent.Post event) {
         // Tags are set on the server only. The world tick reads them from the server player list.
         if (!(event.getEntity() instanceof ServerPlayer serverPlayer)) return;
-        if (!(serverPlayer.level() instanceof ServerLevel serverLevel)) return;
+        if (!((Level) serverPlayer.level() instanceof ServerLevel serverLevel)) return;
         
         MakoModVariables.WorldVariables worldVars = MakoModVariables.WorldVariables.get(serverLevel);
         MakoModVariables.PlayerVariables playerVars = serverPlayer.getData(MakoModVariables.PLAYER_VARIABLES);

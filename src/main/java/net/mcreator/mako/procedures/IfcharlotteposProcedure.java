@@ -18,6 +18,7 @@ public class IfcharlotteposProcedure {
 			return;
 		MakoModVariables.WorldVariables.get(world).if_weilan = false;
 		MakoModVariables.WorldVariables.get(world).if_zac = false;
+		MakoModVariables.WorldVariables.get(world).if_cam = false;
 		MakoModVariables.WorldVariables.get(world).if_cleo = false;
 		MakoModVariables.WorldVariables.get(world).if_emma = false;
 		MakoModVariables.WorldVariables.get(world).if_rikki = false;

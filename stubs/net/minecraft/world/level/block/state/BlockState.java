@@ -18,6 +18,10 @@ public class BlockState {
 		return block == other;
 	}
 
+	public net.minecraft.world.level.material.FluidState getFluidState() {
+		return new net.minecraft.world.level.material.FluidState(block == net.minecraft.world.level.block.Blocks.WATER);
+	}
+
 	public boolean isAir() {
 		return block == net.minecraft.world.level.block.Blocks.AIR;
 	}

@@ -180,7 +180,7 @@ public class MakoWikiScreen extends Screen {
                         g.blit(RenderPipelines.GUI_TEXTURED, tex, imgX, ty, 0, 0, imgW, imgH, imgW, imgH);
                     }
                     ty += imgH + 6;
-                } else if (line.contains("wiki-host.example") || line.contains("discord.gg")
+                } else if (line.contains("mod-wiki.example") || line.contains("discord.gg")
                         || line.contains("discord.com") || line.contains("modrinth.com")) {
                     // clickable link
                     int colon = line.indexOf(":");
@@ -276,7 +276,7 @@ public class MakoWikiScreen extends Screen {
                     } else if (line.startsWith("[IMG]")) {
                         // 91 is the 85px image height plus the 6px gap.
                         ty += 91;
-                    } else if (line.contains("wiki-host.example") || line.contains("discord.gg")
+                    } else if (line.contains("mod-wiki.example") || line.contains("discord.gg")
                             || line.contains("discord.com") || line.contains("modrinth.com")) {
                         // The hit covers the full line height across the whole content width, not
                         // only the link text. The click is consumed even when no URL is extracted.
@@ -319,7 +319,7 @@ public class MakoWikiScreen extends Screen {
         // find any token containing a known domain
         for (String p : line.split(" ")) {
             p = p.trim();
-            if (p.contains("wiki-host.example") || p.contains("discord.com")
+            if (p.contains("mod-wiki.example") || p.contains("discord.com")
                     || p.contains("discord.gg") || p.contains("modrinth.com")) {
                 if (!p.startsWith("http")) p = "https://" + p;
                 return p;

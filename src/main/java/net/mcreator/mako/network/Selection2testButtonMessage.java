@@ -22,7 +22,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -34,28 +34,28 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  * Payload for one selection button press, registered on the mod event bus during common setup.
  */
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
-public record SelectionButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+public record Selection2testButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 
-	public static final Type<SelectionButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("mako", "selection_buttons"));
+	public static final Type<Selection2testButtonMessage> TYPE = new Type<>(Identifier.fromNamespaceAndPath("mako", "selection_buttons"));
 	/**
 	 * Four ints are written and read in the same order, 16 bytes per message. The reader's
 	 * argument order must match the record's component order.
 	 */
-	public static final StreamCodec<RegistryFriendlyByteBuf, SelectionButtonMessage> STREAM_CODEC = StreamCodec.of(
-			(RegistryFriendlyByteBuf buffer, SelectionButtonMessage message) -> {
+	public static final StreamCodec<RegistryFriendlyByteBuf, Selection2testButtonMessage> STREAM_CODEC = StreamCodec.of(
+			(RegistryFriendlyByteBuf buffer, Selection2testButtonMessage message) -> {
 				buffer.writeInt(message.buttonID);
 				buffer.writeInt(message.x);
 				buffer.writeInt(message.y);
 				buffer.writeInt(message.z);
 			},
-			(RegistryFriendlyByteBuf buffer) -> new SelectionButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+			(RegistryFriendlyByteBuf buffer) -> new Selection2testButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
 
 	@Override
-	public Type<SelectionButtonMessage> type() {
+	public Type<Selection2testButtonMessage> type() {
 		return TYPE;
 	}
 
-	public static void handleData(final SelectionButtonMessage message, final IPayloadContext context) {
+	public static void handleData(final Selection2testButtonMessage message, final IPayloadContext context) {
 		// Only client-to-server packets are acted on. The work is queued onto the main game
 		// thread, and an exception there disconnects the sender with the exception's message.
 		if (context.flow() == PacketFlow.SERVERBOUND) {
@@ -75,7 +75,7 @@ public record SelectionButtonMessage(int buttonID, int x, int y, int z) implemen
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
-		// These IDs are the ones hard-coded in SelectionScreen's buttons, and the two lists must
+		// These IDs are the ones hard-coded in Selection2testScreen's buttons, and the two lists must
 		// stay in step.
 		if (buttonID == 0) {
 			IfcleoprosProcedure.execute(world, x, y, z, entity);
@@ -130,6 +130,6 @@ public record SelectionButtonMessage(int buttonID, int x, int y, int z) implemen
 	 */
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		MakoMod.addNetworkMessage(SelectionButtonMessage.TYPE, SelectionButtonMessage.STREAM_CODEC, SelectionButtonMessage::handleData);
+		MakoMod.addNetworkMessage(Selection2testButtonMessage.TYPE, Selection2testButtonMessage.STREAM_CODEC, Selection2testButtonMessage::handleData);
 	}
 }

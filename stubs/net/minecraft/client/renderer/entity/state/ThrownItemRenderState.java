@@ -1,0 +1,8 @@
+// Stand-in for the game (NeoForge/Minecraft): written from the mod's calls, not the real code.
+package net.minecraft.client.renderer.entity.state;
+
+import net.minecraft.world.item.ItemStack;
+
+public class ThrownItemRenderState extends EntityRenderState {
+	public ItemStack item = ItemStack.EMPTY;
+}
