@@ -12,6 +12,8 @@ import net.neoforged.fml.loading.mixin.MixinClassLoader;
 /** Starts the stand-in game with the mod and reads console lines from standard input until quit. */
 public class GameLauncher {
 	public static void main(String[] args) throws Exception {
+		// the event bus logs through log4j's API; its simple logger needs no configuration
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		if (!(GameLauncher.class.getClassLoader() instanceof MixinClassLoader)) {
 			// start again in a class loader that applies the mods' mixins
 			ClassLoader loader = new MixinClassLoader(GameLauncher.class.getClassLoader());
