@@ -2,4 +2,7 @@
 package net.minecraft.network;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+	public net.minecraft.core.RegistryAccess registryAccess() {
+		return net.minecraft.world.level.Level.REGISTRY_ACCESS;
+	}
 }

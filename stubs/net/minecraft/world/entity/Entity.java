@@ -130,6 +130,10 @@ public class Entity {
 	public void stopSeenByPlayer(net.minecraft.server.level.ServerPlayer player) {
 	}
 
+	public float distanceTo(Entity other) {
+		return (float) position().distanceTo(other.position());
+	}
+
 	public BlockPos blockPosition() {
 		return BlockPos.containing(x, y, z);
 	}

@@ -28,6 +28,7 @@ public class Item implements ItemLike {
 	private final int maxDamage;
 
 	public Item(Item.Properties properties) {
+		java.util.Objects.requireNonNull(properties.id, "Item id not set");
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 	}
@@ -71,6 +72,12 @@ public class Item implements ItemLike {
 	public static class Properties {
 		private int maxStackSize = 64;
 		private int maxDamage;
+		private net.minecraft.resources.ResourceKey<Item> id;
+
+		public Properties setId(net.minecraft.resources.ResourceKey<Item> id) {
+			this.id = id;
+			return this;
+		}
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;

@@ -30,7 +30,7 @@ public abstract class Level implements LevelAccessor {
 	protected final Shared shared;
 	private final ResourceKey<Level> dimension;
 	private final ChunkSource chunkSource = new ChunkSource();
-	private static final net.minecraft.core.RegistryAccess REGISTRY_ACCESS = new net.minecraft.core.RegistryAccess();
+	public static final net.minecraft.core.RegistryAccess REGISTRY_ACCESS = new net.minecraft.core.RegistryAccess();
 
 	protected Level(boolean isClientSide, Shared shared, ResourceKey<Level> dimension) {
 		this.isClientSide = isClientSide;

@@ -68,4 +68,34 @@ public class DeferredRegister<T> {
 		holder.value = (I) factory.apply(holder.getId());
 		Registry.register(registry, holder.getId(), holder.value);
 	}
+
+	public static Items createItems(String namespace) {
+		return new Items(namespace);
+	}
+
+	public static Blocks createBlocks(String namespace) {
+		return new Blocks(namespace);
+	}
+
+	/** Items, each made with properties that carry its id. */
+	public static class Items extends DeferredRegister<net.minecraft.world.item.Item> {
+		protected Items(String namespace) {
+			super(net.minecraft.core.registries.Registries.ITEM, namespace);
+		}
+
+		public <I extends net.minecraft.world.item.Item> DeferredHolder<net.minecraft.world.item.Item, I> registerItem(String name, Function<net.minecraft.world.item.Item.Properties, ? extends I> factory) {
+			return register(name, id -> factory.apply(new net.minecraft.world.item.Item.Properties().setId(ResourceKey.create(net.minecraft.core.registries.Registries.ITEM, id))));
+		}
+	}
+
+	/** Blocks, each made with properties that carry its id. */
+	public static class Blocks extends DeferredRegister<net.minecraft.world.level.block.Block> {
+		protected Blocks(String namespace) {
+			super(net.minecraft.core.registries.Registries.BLOCK, namespace);
+		}
+
+		public <B extends net.minecraft.world.level.block.Block> DeferredHolder<net.minecraft.world.level.block.Block, B> registerBlock(String name, Function<net.minecraft.world.level.block.state.BlockBehaviour.Properties, ? extends B> factory, net.minecraft.world.level.block.state.BlockBehaviour.Properties properties) {
+			return register(name, id -> factory.apply(properties.setId(ResourceKey.create(net.minecraft.core.registries.Registries.BLOCK, id))));
+		}
+	}
 }

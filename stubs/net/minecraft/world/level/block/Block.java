@@ -10,6 +10,7 @@ public class Block implements net.minecraft.world.level.ItemLike {
 	}
 
 	public Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties properties) {
+		java.util.Objects.requireNonNull(properties.id, "Block id not set");
 	}
 
 	/** The item that places this block; air if it has none. */

@@ -31,8 +31,19 @@ public class WaterDragonEntity extends Monster implements RangedAttackMob {
 	@Override
 	protected void registerGoals() {
 		super.registerGoals();
-		this.goalSelector.addGoal(1, new RangedAttackGoal(this, 1.25, 20, 10f));
-		this.goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.2, false));
+		// Close by it bites (that hit is what ends the mermaid form); farther away it shoots.
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			public boolean canUse() {
+				return super.canUse() && WaterDragonEntity.this.distanceTo(WaterDragonEntity.this.getTarget()) < 4;
+			}
+
+			@Override
+			public boolean canContinueToUse() {
+				return canUse();
+			}
+		});
+		this.goalSelector.addGoal(2, new RangedAttackGoal(this, 1.25, 20, 10f));
 		this.targetSelector.addGoal(1, new NearestAttackableTargetGoal<>(this, Player.class, false));
 	}
 

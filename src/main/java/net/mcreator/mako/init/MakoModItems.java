@@ -18,7 +18,6 @@ import net.mcreator.mako.item.SeashellbraceletItem;
 import net.mcreator.mako.item.TowelItem;
 import net.mcreator.mako.item.TridentprojectileitemItem;
 import net.mcreator.mako.item.WaterdragonprojectileItem;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -26,7 +25,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class MakoModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(Registries.ITEM, MakoMod.MODID);
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(MakoMod.MODID);
 	public static final DeferredHolder<Item, Item> H_20TAILS_HELMET = register("h_20tails_helmet", H20tailsItem.Helmet::new);
 	public static final DeferredHolder<Item, Item> H_20TAILS_CHESTPLATE = register("h_20tails_chestplate", H20tailsItem.Chestplate::new);
 	public static final DeferredHolder<Item, Item> H_20TAILS_LEGGINGS = register("h_20tails_leggings", H20tailsItem.Leggings::new);
@@ -64,10 +63,10 @@ public class MakoModItems {
 	public static final DeferredHolder<Item, Item> JELLY = block(MakoModBlocks.JELLY);
 
 	private static DeferredHolder<Item, Item> register(String name, Function<Item.Properties, ? extends Item> supplier) {
-		return REGISTRY.register(name, () -> supplier.apply(new Item.Properties()));
+		return REGISTRY.registerItem(name, supplier);
 	}
 
 	private static DeferredHolder<Item, Item> block(DeferredHolder<Block, ? extends Block> block) {
-		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties()));
+		return REGISTRY.registerItem(block.getId().getPath(), properties -> new BlockItem(block.get(), properties));
 	}
 }

@@ -3,10 +3,13 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 
-/** Goals by priority: each tick every goal that can run (or go on) runs; goals do not lock each other out. */
+/**
+ * Goals by priority. The goals of one selector share the mob's controls, so one runs at a time: the
+ * running goal goes on while it can, unless a goal of higher priority (a lower number) can start.
+ */
 public class GoalSelector {
 	private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
-	private final Set<Goal> running = new HashSet<>();
+	private Map.Entry<Integer, Goal> running;
 
 	public void addGoal(int priority, Goal goal) {
 		goals.add(Map.entry(priority, goal));
@@ -14,17 +17,22 @@ public class GoalSelector {
 	}
 
 	public void tick() {
-		for (Map.Entry<Integer, Goal> entry : goals) {
-			Goal goal = entry.getValue();
-			if (running.contains(goal) && !goal.canContinueToUse()) {
-				goal.stop();
-				running.remove(goal);
-			} else if (!running.contains(goal) && goal.canUse()) {
-				goal.start();
-				running.add(goal);
-			}
-			if (running.contains(goal))
-				goal.tick();
+		if (running != null && !running.getValue().canContinueToUse()) {
+			running.getValue().stop();
+			running = null;
 		}
+		for (Map.Entry<Integer, Goal> entry : goals) {
+			if (entry == running || running != null && entry.getKey() >= running.getKey())
+				break;
+			if (entry.getValue().canUse()) {
+				if (running != null)
+					running.getValue().stop();
+				running = entry;
+				entry.getValue().start();
+				break;
+			}
+		}
+		if (running != null)
+			running.getValue().tick();
 	}
 }
