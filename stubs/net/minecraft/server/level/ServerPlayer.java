@@ -80,6 +80,13 @@ public class ServerPlayer extends Player {
 		});
 	}
 
+	@Override
+	public void tick() {
+		super.tick();
+		if (containerMenu != null && !containerMenu.stillValid(this))
+			closeContainer();
+	}
+
 	/** Closes the menu here and tells the client to close its screen. */
 	@Override
 	public void closeContainer() {

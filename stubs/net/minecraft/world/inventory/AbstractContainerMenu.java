@@ -16,4 +16,10 @@ public abstract class AbstractContainerMenu {
 			throw new UnsupportedOperationException("Unable to construct this menu by type");
 		return menuType;
 	}
+
+	/** Whether the player may keep the menu open; the server closes it once this is false. */
+	public abstract boolean stillValid(net.minecraft.world.entity.player.Player player);
+
+	/** A shift-click on the slot (the console has none). */
+	public abstract net.minecraft.world.item.ItemStack quickMoveStack(net.minecraft.world.entity.player.Player player, int index);
 }

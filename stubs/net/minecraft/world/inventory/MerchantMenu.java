@@ -62,4 +62,14 @@ public class MerchantMenu extends AbstractContainerMenu {
 		player.getInventory().add(offer.getResult().copy());
 		trader.notifyTrade(offer);
 	}
+
+	@Override
+	public boolean stillValid(net.minecraft.world.entity.player.Player player) {
+		return trader == null || trader.stillValid(player);
+	}
+
+	@Override
+	public ItemStack quickMoveStack(net.minecraft.world.entity.player.Player player, int index) {
+		return ItemStack.EMPTY;
+	}
 }
