@@ -7,7 +7,6 @@ import net.minecraft.client.main.Console;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -36,24 +35,12 @@ public class CommandSourceStack {
 		return new CommandSourceStack(server, level, entity, position, true);
 	}
 
-	public MinecraftServer getServer() {
-		return server;
-	}
-
-	public ServerLevel getLevel() {
-		return level;
-	}
-
 	public Level getUnsidedLevel() {
 		return level;
 	}
 
 	public Entity getEntity() {
 		return entity;
-	}
-
-	public ServerPlayer getPlayer() {
-		return entity instanceof ServerPlayer player ? player : null;
 	}
 
 	public Vec3 getPosition() {

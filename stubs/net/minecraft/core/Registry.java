@@ -39,10 +39,6 @@ public class Registry<T> implements Iterable<T> {
 		return byId.containsKey(id);
 	}
 
-	public Set<Identifier> keySet() {
-		return Collections.unmodifiableSet(byId.keySet());
-	}
-
 	@Override
 	public Iterator<T> iterator() {
 		return Collections.unmodifiableCollection(byId.values()).iterator();

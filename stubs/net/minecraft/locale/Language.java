@@ -46,8 +46,4 @@ public class Language {
 	public String getOrDefault(String key, String fallback) {
 		return texts.getOrDefault(key, fallback);
 	}
-
-	public boolean has(String key) {
-		return texts.containsKey(key);
-	}
 }

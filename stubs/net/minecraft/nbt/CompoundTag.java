@@ -28,10 +28,6 @@ public class CompoundTag {
 		values.remove(key);
 	}
 
-	public boolean isEmpty() {
-		return values.isEmpty();
-	}
-
 	private <T> Optional<T> get(String key, Class<T> type) {
 		Object value = values.get(key);
 		return type.isInstance(value) ? Optional.of(type.cast(value)) : Optional.empty();
@@ -43,10 +39,6 @@ public class CompoundTag {
 
 	public Optional<Integer> getInt(String key) {
 		return get(key, Number.class).map(Number::intValue);
-	}
-
-	public int getIntOr(String key, int fallback) {
-		return getInt(key).orElse(fallback);
 	}
 
 	public void putDouble(String key, double value) {
@@ -107,10 +99,6 @@ public class CompoundTag {
 
 	public Optional<CompoundTag> getCompound(String key) {
 		return get(key, CompoundTag.class);
-	}
-
-	public CompoundTag getCompoundOrEmpty(String key) {
-		return getCompound(key).orElseGet(CompoundTag::new);
 	}
 
 	public void put(String key, ListTag value) {

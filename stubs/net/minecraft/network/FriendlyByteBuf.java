@@ -66,14 +66,6 @@ public class FriendlyByteBuf {
 		return read(() -> in().readDouble());
 	}
 
-	public FriendlyByteBuf writeUtf(String value) {
-		return write(() -> out.writeUTF(value));
-	}
-
-	public String readUtf() {
-		return read(() -> in().readUTF());
-	}
-
 	public FriendlyByteBuf writeBlockPos(net.minecraft.core.BlockPos pos) {
 		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
 	}

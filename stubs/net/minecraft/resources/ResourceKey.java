@@ -11,8 +11,4 @@ public record ResourceKey<T>(Identifier registry, Identifier location) {
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) {
 		return new ResourceKey<>(registry.location(), location);
 	}
-
-	public Identifier identifier() {
-		return location;
-	}
 }

@@ -4,15 +4,12 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
@@ -51,10 +48,6 @@ public class MinecraftServer {
 		return overworld;
 	}
 
-	public ServerLevel getLevel(ResourceKey<Level> dimension) {
-		return dimension.equals(overworld.dimension()) ? overworld : null;
-	}
-
 	public Iterable<ServerLevel> getAllLevels() {
 		return List.of(overworld);
 	}
@@ -73,10 +66,6 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager getAdvancements() {
 		return advancements;
-	}
-
-	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, overworld, null, Vec3.ZERO, false);
 	}
 
 	public int getTickCount() {

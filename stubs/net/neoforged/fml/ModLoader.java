@@ -50,10 +50,6 @@ public class ModLoader {
 		return NAMESPACES;
 	}
 
-	public static IEventBus modBus() {
-		return modBus;
-	}
-
 	public static void load() {
 		if (modBus != null)
 			throw new IllegalStateException("Mods are already loaded");

@@ -32,15 +32,6 @@ public class LiteralArgumentBuilder<S> {
 		return this;
 	}
 
-	public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
-		this.requirement = requirement;
-		return this;
-	}
-
-	public String getLiteral() {
-		return literal;
-	}
-
 	public LiteralCommandNode<S> build() {
 		LiteralCommandNode<S> node = new LiteralCommandNode<>(literal, command, requirement);
 		for (LiteralArgumentBuilder<S> child : children)

@@ -20,10 +20,6 @@ public class CommandNode<S> {
 		this.requirement = requirement;
 	}
 
-	public String getLiteral() {
-		return literal;
-	}
-
 	public Command<S> getCommand() {
 		return command;
 	}
@@ -34,10 +30,6 @@ public class CommandNode<S> {
 
 	public CommandNode<S> getChild(String name) {
 		return children.get(name);
-	}
-
-	public Map<String, CommandNode<S>> getChildren() {
-		return children;
 	}
 
 	/** Adds the child, or merges it into the one already there under that word. */

@@ -105,14 +105,6 @@ public class GuiGraphicsExtractor {
 		text(font, text.getString(), x, y, color, true);
 	}
 
-	public void drawString(Font font, String text, int x, int y, int color) {
-		text(font, text, x, y, color, true);
-	}
-
-	public void drawString(Font font, String text, int x, int y, int color, boolean shadow) {
-		text(font, text, x, y, color, shadow);
-	}
-
 	public void centeredText(Font font, String text, int x, int y, int color) {
 		text(font, text, x - font.width(text) / 2, y, color, true);
 	}
@@ -129,10 +121,6 @@ public class GuiGraphicsExtractor {
 	/** A tinted texture drawn at x, y, width by height. */
 	public void blit(Object pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight, int color) {
 		record("blit", texture.toString(), x, y, x + width, y + height, color);
-	}
-
-	public void blit(Object pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int regionWidth, int regionHeight, int textureWidth, int textureHeight) {
-		record("blit", texture.toString(), x, y, x + width, y + height, -1);
 	}
 
 	public void blit(Identifier texture, int x1, int y1, int x2, int y2, float u1, float u2, float v1, float v2) {

@@ -7,16 +7,10 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-	private final MinecraftServer server;
 	private final net.minecraft.server.PlayerAdvancements advancements = new net.minecraft.server.PlayerAdvancements();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	public net.minecraft.server.PlayerAdvancements getAdvancements() {
@@ -25,10 +19,6 @@ public class ServerPlayer extends Player {
 
 	public ServerLevel level() {
 		return (ServerLevel) level;
-	}
-
-	public void sendSystemMessage(Component message) {
-		Console.print("[Chat] " + message.getString());
 	}
 
 	@Override

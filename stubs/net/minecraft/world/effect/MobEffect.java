@@ -2,14 +2,10 @@
 package net.minecraft.world.effect;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private java.util.function.Function<MobEffectInstance, net.minecraft.core.particles.ParticleOptions> particleFactory;
 	private net.minecraft.sounds.SoundEvent soundOnAdded;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** An effect whose active instances give off the particle the factory makes. */
@@ -27,13 +23,5 @@ public class MobEffect {
 	@Override
 	public String toString() {
 		return String.valueOf(net.minecraft.core.registries.BuiltInRegistries.byKey(net.minecraft.core.registries.Registries.MOB_EFFECT).getKey(this));
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 }

@@ -53,10 +53,6 @@ public class Entity {
 		return uuid;
 	}
 
-	public void setUUID(UUID uuid) {
-		this.uuid = uuid;
-	}
-
 	public double getX() {
 		return x;
 	}
@@ -252,10 +248,6 @@ public class Entity {
 
 	public Map<AttachmentType<?>, Object> attachments() {
 		return attachments;
-	}
-
-	public Set<String> getTags() {
-		return tags;
 	}
 
 	public boolean addTag(String tag) {

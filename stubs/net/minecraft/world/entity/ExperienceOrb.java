@@ -13,10 +13,6 @@ public class ExperienceOrb extends Entity {
 		super(type, level);
 	}
 
-	public int getValue() {
-		return value;
-	}
-
 	/** Drops that much experience at the position (one orb of that value). */
 	public static void award(ServerLevel level, Vec3 pos, int amount) {
 		if (amount <= 0)

@@ -9,12 +9,10 @@ import net.neoforged.neoforge.common.util.ValueIOSerializable;
 public class AttachmentType<T> {
 	final Supplier<T> defaultValue;
 	final boolean serializable;
-	final boolean copyOnDeath;
 
 	private AttachmentType(Builder<T> builder) {
 		this.defaultValue = builder.defaultValue;
 		this.serializable = builder.serializable;
-		this.copyOnDeath = builder.copyOnDeath;
 	}
 
 	public T create() {
@@ -25,14 +23,6 @@ public class AttachmentType<T> {
 		return serializable;
 	}
 
-	public boolean copiesOnDeath() {
-		return copyOnDeath;
-	}
-
-	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
-		return new Builder<>(defaultValue, false);
-	}
-
 	public static <T extends ValueIOSerializable> Builder<T> serializable(Supplier<T> defaultValue) {
 		return new Builder<>(defaultValue, true);
 	}
@@ -40,7 +30,6 @@ public class AttachmentType<T> {
 	public static class Builder<T> {
 		private final Supplier<T> defaultValue;
 		private final boolean serializable;
-		private boolean copyOnDeath;
 
 		private Builder(Supplier<T> defaultValue, boolean serializable) {
 			this.defaultValue = defaultValue;
@@ -48,7 +37,6 @@ public class AttachmentType<T> {
 		}
 
 		public Builder<T> copyOnDeath() {
-			copyOnDeath = true;
 			return this;
 		}
 

@@ -9,18 +9,12 @@ import net.neoforged.bus.api.Event;
 
 public class RegisterCommandsEvent extends Event {
 	private final CommandDispatcher<CommandSourceStack> dispatcher;
-	private final Commands.CommandSelection selection;
 
 	public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher, Commands.CommandSelection selection) {
 		this.dispatcher = dispatcher;
-		this.selection = selection;
 	}
 
 	public CommandDispatcher<CommandSourceStack> getDispatcher() {
 		return dispatcher;
-	}
-
-	public Commands.CommandSelection getCommandSelection() {
-		return selection;
 	}
 }

@@ -26,10 +26,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T>, net.minecraf
 		return id;
 	}
 
-	public boolean isBound() {
-		return value != null;
-	}
-
 	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {

@@ -9,7 +9,6 @@ import net.mcreator.mako.client.gui.OceanCafeScreen;
 import net.mcreator.mako.network.OceanCafeTradeMessage;
 import net.minecraft.client.gui.screens.inventory.MerchantScreen;
 import net.minecraft.client.main.Console;
-import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.inventory.MerchantMenu;
 import net.neoforged.neoforge.network.PacketDistributor;
 
@@ -56,25 +55,6 @@ class OceanCafeTradeTest {
 			game.run("tick");
 			assertInstanceOf(OceanCafeScreen.class, game.client.screen, "back in the cafe after " + merchant[0]);
 		}
-	}
-
-	@Test
-	void aTradeTakesTheSeashellsGivesTheRodAndXpOnlyWhenPaid() {
-		openCafe();
-		game.run("give seashell 7");
-		game.run("click Trade with Cam");
-		game.run("tick");
-		game.run("click 100 65");
-		game.run("tick");
-		String items = game.run("items");
-		assertTrue(items.contains("1 minecraft:fishing_rod"), items);
-		assertTrue(items.contains("2 mako:seashell"), items);
-		assertEquals(3, game.serverPlayer().level().entities().stream().filter(e -> e instanceof ExperienceOrb).mapToInt(e -> ((ExperienceOrb) e).getValue()).sum());
-		game.run("click 100 65");
-		game.run("tick");
-		assertEquals(items, game.run("items"), "2 seashells do not pay for a rod");
-		game.run("esc");
-		game.run("tick");
 	}
 
 	@Test

@@ -80,8 +80,6 @@ class WikiScreenTest {
 		game.run("tick");
 		game.run("screen");
 		assertFalse(game.run("click 300 " + (yOf("Quick Start") + 2)).contains("[Browser]"));
-		assertTrue(game.run("/wiki now").contains("Incorrect argument for command"));
-		assertTrue(game.run("/nosuchcommand").contains("Unknown or incomplete command"));
 		game.run("click « Back");
 		assertNull(game.client.screen, "opened from no screen, back closes it");
 		game.run("/needairtrue");

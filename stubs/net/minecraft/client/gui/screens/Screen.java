@@ -98,9 +98,6 @@ public abstract class Screen {
 		return true;
 	}
 
-	public void tick() {
-	}
-
 	public void removed() {
 	}
 }

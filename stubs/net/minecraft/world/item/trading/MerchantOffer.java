@@ -28,14 +28,6 @@ public class MerchantOffer {
 		return result;
 	}
 
-	public int getUses() {
-		return uses;
-	}
-
-	public int getXp() {
-		return xp;
-	}
-
 	public void increaseUses() {
 		uses++;
 	}

@@ -6,14 +6,7 @@ import net.minecraft.world.level.material.FlowingFluid;
 
 /** The block form of a fluid; it has no collision box. */
 public class LiquidBlock extends Block {
-	private final FlowingFluid fluid;
-
 	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.fluid = fluid;
-	}
-
-	public FlowingFluid getFluid() {
-		return fluid;
 	}
 }

@@ -18,10 +18,6 @@ public class ValueInput {
 		return tag.getBooleanOr(key, fallback);
 	}
 
-	public int getIntOr(String key, int fallback) {
-		return tag.getIntOr(key, fallback);
-	}
-
 	public double getDoubleOr(String key, double fallback) {
 		return tag.getDoubleOr(key, fallback);
 	}

@@ -16,10 +16,6 @@ public class ValueOutput {
 		tag.putBoolean(key, value);
 	}
 
-	public void putInt(String key, int value) {
-		tag.putInt(key, value);
-	}
-
 	public void putDouble(String key, double value) {
 		tag.putDouble(key, value);
 	}

@@ -12,10 +12,6 @@ public class FakePlayer extends ServerPlayer {
 	}
 
 	@Override
-	public void sendSystemMessage(Component message) {
-	}
-
-	@Override
 	public void displayClientMessage(Component message, boolean overlay) {
 	}
 }
