@@ -3,67 +3,44 @@ package net.minecraft.network;
 
 import java.io.*;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.nbt.CompoundTag;
 
-/** A byte buffer that payloads are written to and read back from, as they cross sides. */
+/** Writes to and reads from the netty buffer it is given, as payloads cross sides. */
 public class FriendlyByteBuf {
-	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-	private final DataOutputStream out = new DataOutputStream(bytes);
-	private DataInputStream in;
+	private final ByteBuf source;
 
-	private DataInputStream in() {
-		if (in == null)
-			in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-		return in;
-	}
-
-	private interface Write {
-		void run() throws IOException;
-	}
-
-	private interface Read<T> {
-		T run() throws IOException;
-	}
-
-	private FriendlyByteBuf write(Write write) {
-		try {
-			write.run();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return this;
-	}
-
-	private <T> T read(Read<T> read) {
-		try {
-			return read.run();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
-		return write(() -> out.writeInt(value));
+		source.writeInt(value);
+		return this;
 	}
 
 	public int readInt() {
-		return read(() -> in().readInt());
+		return source.readInt();
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean value) {
-		return write(() -> out.writeBoolean(value));
+		source.writeBoolean(value);
+		return this;
 	}
 
 	public boolean readBoolean() {
-		return read(() -> in().readBoolean());
+		return source.readBoolean();
 	}
 
 	public FriendlyByteBuf writeDouble(double value) {
-		return write(() -> out.writeDouble(value));
+		source.writeDouble(value);
+		return this;
 	}
 
 	public double readDouble() {
-		return read(() -> in().readDouble());
+		return source.readDouble();
 	}
 
 	public FriendlyByteBuf writeBlockPos(net.minecraft.core.BlockPos pos) {
@@ -75,10 +52,19 @@ public class FriendlyByteBuf {
 	}
 
 	public FriendlyByteBuf writeNbt(CompoundTag tag) {
-		return write(() -> tag.write(out));
+		try {
+			tag.write(new ByteBufOutputStream(source));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return this;
 	}
 
 	public CompoundTag readNbt() {
-		return read(() -> CompoundTag.read(in()));
+		try {
+			return CompoundTag.read(new ByteBufInputStream(source));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }

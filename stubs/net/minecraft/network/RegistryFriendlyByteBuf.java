@@ -1,8 +1,18 @@
 // Stand-in for the game (NeoForge/Minecraft): written from the mod's calls, not the real code.
 package net.minecraft.network;
 
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.RegistryAccess;
+
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-	public net.minecraft.core.RegistryAccess registryAccess() {
-		return net.minecraft.world.level.Level.REGISTRY_ACCESS;
+	private final RegistryAccess registryAccess;
+
+	public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) {
+		super(source);
+		this.registryAccess = registryAccess;
+	}
+
+	public RegistryAccess registryAccess() {
+		return registryAccess;
 	}
 }

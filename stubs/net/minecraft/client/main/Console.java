@@ -291,8 +291,10 @@ public class Console {
 			print("No advancement " + id);
 			return;
 		}
-		advancement.criteria().forEach(criterion -> serverPlayer().getAdvancements().award(advancement, criterion));
-		print("[Chat] Dev has made the advancement [" + id + "]");
+		boolean made = false;
+		for (String criterion : advancement.criteria())
+			made |= serverPlayer().getAdvancements().award(advancement, criterion);
+		print(made ? "[Chat] Dev has made the advancement [" + id + "]" : "Advancement " + id + " is already done");
 	}
 
 	/** The player leaves and joins again: its serializable attachments are saved and loaded into the new player. */

@@ -50,7 +50,7 @@ public class ServerPlayer extends Player {
 		if (menu == null)
 			return java.util.OptionalInt.empty();
 		containerMenu = menu;
-		net.minecraft.network.RegistryFriendlyByteBuf data = new net.minecraft.network.RegistryFriendlyByteBuf();
+		net.minecraft.network.RegistryFriendlyByteBuf data = new net.minecraft.network.RegistryFriendlyByteBuf(io.netty.buffer.Unpooled.buffer(), level().registryAccess());
 		if (extraData != null)
 			extraData.accept(data);
 		int id = containerCounter;

@@ -42,12 +42,14 @@ public final class PacketDistributor {
 		PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) PayloadRegistrar.REGISTERED.get(payload.type());
 		if (registration == null)
 			throw new IllegalStateException("Unregistered payload " + payload.type().id());
+		IPayloadHandler<T> handler = flow == PacketFlow.CLIENTBOUND ? registration.clientHandler() : registration.serverHandler();
+		if (handler == null)
+			throw new IllegalStateException("Payload " + payload.type().id() + " has no handler on the receiving side: the connection is refused");
 		if (receiver == null)
 			return;
-		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(io.netty.buffer.Unpooled.buffer(), net.minecraft.world.level.Level.REGISTRY_ACCESS);
 		((StreamCodec<RegistryFriendlyByteBuf, T>) registration.codec()).encode(buffer, payload);
 		T received = ((StreamCodec<RegistryFriendlyByteBuf, T>) registration.codec()).decode(buffer);
-		IPayloadHandler<T> handler = registration.handler();
 		handler.handle(received, new IPayloadContext() {
 			private final Connection connection = new Connection();
 

@@ -2,5 +2,4 @@
 package net.minecraft.world.level.material;
 
 public abstract class Fluid {
-	public abstract boolean isSource();
 }

@@ -5,9 +5,11 @@ import java.util.function.Supplier;
 
 import com.mojang.serialization.Codec;
 
-public record SavedDataType<T extends SavedData>(String id, Supplier<T> constructor, Codec<T> codec) {
+import net.minecraft.resources.Identifier;
+
+public record SavedDataType<T extends SavedData>(Identifier id, Supplier<T> constructor, Codec<T> codec) {
 	/** The data fixer type is not used: the stand-in has no older save formats. */
-	public SavedDataType(net.minecraft.resources.Identifier id, Supplier<T> constructor, Codec<T> codec, net.minecraft.util.datafix.DataFixTypes dataFixType) {
-		this(id.toString(), constructor, codec);
+	public SavedDataType(Identifier id, Supplier<T> constructor, Codec<T> codec, net.minecraft.util.datafix.DataFixTypes dataFixType) {
+		this(id, constructor, codec);
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.level.saveddata.SavedDataType;
 
 /** Saved data of one level by id. */
 public class DimensionDataStorage {
-	private final Map<String, SavedData> loaded = new HashMap<>();
+	private final Map<net.minecraft.resources.Identifier, SavedData> loaded = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T computeIfAbsent(SavedDataType<T> type) {

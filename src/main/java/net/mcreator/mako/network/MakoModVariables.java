@@ -80,7 +80,7 @@ public class MakoModVariables {
 	}
 
 	public static class WorldVariables extends SavedData {
-		public static final SavedDataType<WorldVariables> TYPE = new SavedDataType<>("mako_worldvars", WorldVariables::new, CompoundTag.CODEC.xmap(tag -> {
+		public static final SavedDataType<WorldVariables> TYPE = new SavedDataType<>(Identifier.fromNamespaceAndPath(MakoMod.MODID, "mako_worldvars"), WorldVariables::new, CompoundTag.CODEC.xmap(tag -> {
 			WorldVariables variables = new WorldVariables();
 			variables.read(tag);
 			return variables;
@@ -172,7 +172,7 @@ public class MakoModVariables {
 	}
 
 	public static class MapVariables extends SavedData {
-		public static final SavedDataType<MapVariables> TYPE = new SavedDataType<>("mako_mapvars", MapVariables::new, CompoundTag.CODEC.xmap(tag -> {
+		public static final SavedDataType<MapVariables> TYPE = new SavedDataType<>(Identifier.fromNamespaceAndPath(MakoMod.MODID, "mako_mapvars"), MapVariables::new, CompoundTag.CODEC.xmap(tag -> {
 			MapVariables variables = new MapVariables();
 			variables.read(tag);
 			return variables;

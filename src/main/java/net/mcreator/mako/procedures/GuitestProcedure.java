@@ -1,5 +1,6 @@
 package net.mcreator.mako.procedures;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.mako.network.MakoModVariables;
 import net.mcreator.mako.world.inventory.Selection2testMenu;
 import net.minecraft.core.BlockPos;
@@ -47,7 +48,7 @@ public class GuitestProcedure {
 
 				@Override
 				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return new Selection2testMenu(id, inventory, new FriendlyByteBuf().writeBlockPos(_bpos));
+					return new Selection2testMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
 				}
 			}, _bpos);
 		}
