@@ -6,6 +6,7 @@ public class GLFW {
 	public static final int GLFW_KEY_B = 66;
 	public static final int GLFW_KEY_G = 71;
 	public static final int GLFW_KEY_K = 75;
+	public static final int GLFW_KEY_R = 82;
 	public static final int GLFW_KEY_LEFT = 263;
 	public static final int GLFW_KEY_UP = 265;
 }

@@ -123,7 +123,7 @@ public class Console {
 				serverPlayer().level().setBlock(serverPlayer().blockPosition(), block.defaultBlockState(), 3);
 				serverPlayer().level().setBlock(serverPlayer().blockPosition().above(), block.defaultBlockState(), 3);
 			}
-			case "effects" -> serverPlayer().getActiveEffectsMap().forEach((effect, instance) -> print(effect.value() + " level " + (instance.getAmplifier() + 1) + ", " + instance.getDuration() + " ticks"));
+			case "effects" -> serverPlayer().getActiveEffectsMap().forEach((effect, instance) -> print(effect.value() + " level " + (instance.getAmplifier() + 1) + ", " + (instance.getDuration() == net.minecraft.world.effect.MobEffectInstance.INFINITE_DURATION ? "infinite" : instance.getDuration() + " ticks")));
 			case "screen" -> showScreen();
 			case "title" -> {
 				client.setScreen(new net.minecraft.client.gui.screens.TitleScreen());

@@ -4,6 +4,8 @@ package net.minecraft.world.effect;
 import net.minecraft.core.Holder;
 
 public class MobEffectInstance {
+	/** Lasts until removed. */
+	public static final int INFINITE_DURATION = -1;
 	private final Holder<MobEffect> effect;
 	private int duration;
 	private final int amplifier;
@@ -16,6 +18,11 @@ public class MobEffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
+	}
+
+	/** Particles and icon are not drawn in the stand-in. */
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+		this(effect, duration, amplifier, ambient, visible);
 	}
 
 	public Holder<MobEffect> getEffect() {
@@ -32,6 +39,6 @@ public class MobEffectInstance {
 
 	/** Counts one tick down; false once the effect has run out. */
 	public boolean tick() {
-		return --duration > 0;
+		return duration == INFINITE_DURATION || --duration > 0;
 	}
 }

@@ -10,4 +10,10 @@ public class MobEffects {
 			return "minecraft:water_breathing";
 		}
 	});
+	public static final Holder<MobEffect> INVISIBILITY = Holder.direct(new MobEffect(MobEffectCategory.BENEFICIAL, 0xF6F6F6) {
+		@Override
+		public String toString() {
+			return "minecraft:invisibility";
+		}
+	});
 }

@@ -20,11 +20,13 @@ class InvisibleLeggingsTest {
 	static void start() {
 		game = Console.start();
 		vars = MakoModVariables.WorldVariables.get(game.server.overworld());
+		game.run("tick");
+		game.run("esc");
 	}
 
 	@BeforeEach
 	void noCharacter() {
-		vars.if_cleo = vars.if_zac = vars.if_bella = vars.invis = false;
+		vars.if_nixie = vars.if_cleo = vars.if_zac = vars.if_bella = vars.invis = false;
 	}
 
 	static Item legs() {
@@ -37,13 +39,36 @@ class InvisibleLeggingsTest {
 		game.run("tick");
 	}
 
+	static void choose(String character) {
+		game.run("/change_character");
+		game.run("tick");
+		game.run("click " + character);
+		game.run("tick");
+	}
+
+	static String pressR() {
+		game.run("key R press");
+		game.run("key R release");
+		game.run("tick 2");
+		return game.run("effects");
+	}
+
 	@Test
-	void theCharactersTailTurnsInvisibleAndBack() {
-		vars.if_cleo = true;
-		game.run("equip legs h_20tails_leggings");
-		invis(true);
+	void rTurnsAMakoCharactersTailInvisibleAndBack() {
+		choose("Nixie");
+		game.run("equip legs mermaidtails_leggings");
+		assertTrue(pressR().contains("minecraft:invisibility level 1, infinite"));
 		assertSame(MakoModItems.H_20TAILSINVIS_LEGGINGS.get(), legs());
-		invis(false);
+		assertFalse(pressR().contains("invisibility"));
+		assertSame(MakoModItems.MERMAIDTAILS_LEGGINGS.get(), legs());
+	}
+
+	@Test
+	void rDoesNothingForAnH2OCharacter() {
+		choose("Cleo");
+		game.run("equip legs h_20tails_leggings");
+		assertFalse(pressR().contains("invisibility"));
+		assertFalse(vars.invis);
 		assertSame(MakoModItems.H_20TAILS_LEGGINGS.get(), legs());
 	}
 

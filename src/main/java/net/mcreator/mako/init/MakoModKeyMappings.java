@@ -1,6 +1,7 @@
 package net.mcreator.mako.init;
 
 import net.mcreator.mako.network.ActivateturntideMessage;
+import net.mcreator.mako.network.InviskeyMessage;
 import net.mcreator.mako.network.LevitationkeyMessage;
 import net.mcreator.mako.network.MakesnownewbcolddeletedmaybeigMessage;
 import net.mcreator.mako.network.ToggleItemMagnetMessage;
@@ -78,10 +79,27 @@ public class MakoModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
+	public static final KeyMapping INVISKEY = new KeyMapping("key.mako.inviskey", GLFW.GLFW_KEY_R, KeyMapping.Category.MISC) {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown && isDown) {
+				ClientPacketDistributor.sendToServer(new InviskeyMessage(0, 0));
+				INVISKEY_LASTPRESS = System.currentTimeMillis();
+			} else if (isDownOld != isDown && !isDown) {
+				int dt = (int) (System.currentTimeMillis() - INVISKEY_LASTPRESS);
+				ClientPacketDistributor.sendToServer(new InviskeyMessage(1, dt));
+			}
+			isDownOld = isDown;
+		}
+	};
 	private static long LEVITATIONKEY_LASTPRESS = 0;
 	private static long MAKESNOWNEWBCOLDDELETEDMAYBEIG_LASTPRESS = 0;
 	private static long TOGGLE_ITEM_MAGNET_LASTPRESS = 0;
 	private static long ACTIVATETURNTIDE_LASTPRESS = 0;
+	private static long INVISKEY_LASTPRESS = 0;
 
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
@@ -89,5 +107,6 @@ public class MakoModKeyMappings {
 		event.register(MAKESNOWNEWBCOLDDELETEDMAYBEIG);
 		event.register(TOGGLE_ITEM_MAGNET);
 		event.register(ACTIVATETURNTIDE);
+		event.register(INVISKEY);
 	}
 }
