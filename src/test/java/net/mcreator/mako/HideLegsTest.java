@@ -20,13 +20,6 @@ class HideLegsTest {
 		game.run("tick");
 	}
 
-	static void choose(String character) {
-		game.run("/change_character");
-		game.run("tick");
-		game.run("click " + character);
-		game.run("tick");
-	}
-
 	static boolean hideLegs() {
 		return ((IHideLegsState) game.client.getEntityRenderDispatcher().getPlayerRenderer().createRenderState(game.clientPlayer(), 0)).mako$shouldHideLegs();
 	}
@@ -40,7 +33,7 @@ class HideLegsTest {
 
 	@Test
 	void aChosenCharacterWearingATailHidesTheLegs() {
-		choose("Emma");
+		CharacterChoice.choose(game, "Emma");
 		game.run("equip legs h_20tails_leggings");
 		assertTrue(game.run("render player").contains("humanoid state [shouldHideLegs=true]"));
 		assertTrue(hideLegs());
@@ -48,7 +41,7 @@ class HideLegsTest {
 
 	@Test
 	void otherLeggingsNoLeggingsDragonHitAndTheHumanCamKeepTheLegs() {
-		choose("Rikki");
+		CharacterChoice.choose(game, "Rikki");
 		game.run("equip legs towel");
 		assertFalse(hideLegs(), "not in mako:tails");
 		game.clientPlayer().setItemSlot(EquipmentSlot.LEGS, ItemStack.EMPTY);
@@ -58,7 +51,7 @@ class HideLegsTest {
 		dragonHit(true);
 		assertFalse(hideLegs(), "dragon_hit");
 		dragonHit(false);
-		choose("Cam");
+		CharacterChoice.choose(game, "Cam");
 		assertFalse(hideLegs(), "Cam has no tail");
 	}
 }

@@ -39,13 +39,6 @@ class InvisibleLeggingsTest {
 		game.run("tick");
 	}
 
-	static void choose(String character) {
-		game.run("/change_character");
-		game.run("tick");
-		game.run("click " + character);
-		game.run("tick");
-	}
-
 	static String pressR() {
 		game.run("key R press");
 		game.run("key R release");
@@ -55,7 +48,7 @@ class InvisibleLeggingsTest {
 
 	@Test
 	void rTurnsAMakoCharactersTailInvisibleAndBack() {
-		choose("Nixie");
+		CharacterChoice.choose(game, "Nixie");
 		game.run("equip legs mermaidtails_leggings");
 		assertTrue(pressR().contains("minecraft:invisibility level 1, infinite"));
 		assertSame(MakoModItems.H_20TAILSINVIS_LEGGINGS.get(), legs());
@@ -65,7 +58,7 @@ class InvisibleLeggingsTest {
 
 	@Test
 	void rDoesNothingForAnH2OCharacter() {
-		choose("Cleo");
+		CharacterChoice.choose(game, "Cleo");
 		game.run("equip legs h_20tails_leggings");
 		assertFalse(pressR().contains("invisibility"));
 		assertFalse(vars.invis);

@@ -22,22 +22,13 @@ class TurnTheTideKeyTest {
 		return MakoModVariables.WorldVariables.get(game.server.overworld());
 	}
 
-	static void choose(String character) {
-		if (game.client.screen == null) {
-			game.run("/change_character");
-			game.run("tick");
-		}
-		game.run("click " + character);
-		game.run("tick");
-	}
-
 	static String press() {
 		return game.run("key B press") + game.run("key B release") + game.run("tick");
 	}
 
 	@Test
 	void bTurnsTheTideForZacWithWarningAndParticlesForOneHundredTicks() {
-		choose("Zac");
+		CharacterChoice.choose(game, "Zac");
 		assertTrue(press().contains("Tide ACTIVATED!"));
 		assertTrue(server().turning_the_tide && server().tide_duration);
 		assertTrue(MakoModVariables.WorldVariables.get(game.client.level).turning_the_tide);
@@ -57,7 +48,7 @@ class TurnTheTideKeyTest {
 
 	@Test
 	void otherCharactersGetNoTide() {
-		choose("Rikki");
+		CharacterChoice.choose(game, "Rikki");
 		assertFalse(press().contains("Tide"));
 		assertFalse(server().turning_the_tide);
 	}

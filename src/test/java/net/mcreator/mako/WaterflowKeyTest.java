@@ -28,18 +28,9 @@ class WaterflowKeyTest {
 		return game.server.overworld().getBlockState(new BlockPos(0, 1, z)).is(Blocks.WATER);
 	}
 
-	static void choose(String character) {
-		if (game.client.screen == null) {
-			game.run("/change_character");
-			game.run("tick");
-		}
-		game.run("click " + character);
-		game.run("tick");
-	}
-
 	@Test
 	void moonRingOnWaterflowHoldsWaterThatScrollMovesAndReleaseEnds() {
-		choose("Nixie");
+		CharacterChoice.choose(game, "Nixie");
 		game.run("hold moon_ring");
 		game.run("key G press");
 		game.run("tick");
@@ -63,7 +54,7 @@ class WaterflowKeyTest {
 	void cleoHoldsWaterEvenWithAMobInViewAndOtherPowersLevitate() {
 		game.run("spawn zombie 4");
 		Entity zombie = game.server.overworld().shared().entities.get(0);
-		choose("Cleo");
+		CharacterChoice.choose(game, "Cleo");
 		game.run("key G press");
 		game.run("tick");
 		assertTrue(vars().waterflow);
@@ -71,7 +62,7 @@ class WaterflowKeyTest {
 		assertTrue(water(3));
 		game.run("key G release");
 		game.run("tick");
-		choose("Lyla");
+		CharacterChoice.choose(game, "Lyla");
 		game.run("hold moon_ring");
 		game.run("key K press");
 		game.run("scroll 1");

@@ -27,13 +27,6 @@ class WorldTickTest {
 		return game.serverPlayer().entityTags();
 	}
 
-	static void choose(String character) {
-		game.run("/change_character");
-		game.run("tick");
-		game.run("click " + character);
-		game.run("tick");
-	}
-
 	@Test
 	@Order(1)
 	void worldTickKeepsTheScoresAndTheMermaidTags() {
@@ -47,7 +40,7 @@ class WorldTickTest {
 		assertTrue(tags().contains("mako_merman"));
 		game.run("tick");
 		assertTrue(game.run("score mako_chamber mod_open").contains("= 1"), "a merman is online");
-		choose("Nixie");
+		CharacterChoice.choose(game, "Nixie");
 		assertEquals(Set.of("mako_mermaid"), tags());
 		game.run("tick");
 		assertTrue(game.run("score mako_chamber mod_open").contains("= 0"));
@@ -63,12 +56,12 @@ class WorldTickTest {
 	@Test
 	@Order(2)
 	void evieNeedsTheWaterPowerAdvancementAndTheDragonsHitClearsBothTags() {
-		choose("Evie");
+		CharacterChoice.choose(game, "Evie");
 		assertFalse(tags().contains("mako_mermaid"));
 		game.run("advancement mako:waterpower");
 		game.run("tick");
 		assertTrue(tags().contains("mako_mermaid"));
-		choose("Zac");
+		CharacterChoice.choose(game, "Zac");
 		assertEquals(Set.of("mako_merman"), tags());
 		MakoModVariables.WorldVariables.get(game.serverPlayer().level()).dragon_hit = true;
 		game.run("tick");
