@@ -358,7 +358,7 @@ public class Console {
 			mouseX = button.getX() + button.getWidth() / 2.0;
 			mouseY = button.getY() + button.getHeight() / 2.0;
 		}
-		screen.mouseClicked(new MouseButtonEvent(mouseX, mouseY, 0), true);
+		screen.mouseClicked(new MouseButtonEvent(mouseX, mouseY, 0), false);
 	}
 
 	/** The entry with that id; a bare name is looked up in the mods' namespaces, then the game's. */

@@ -65,11 +65,9 @@ public abstract class Screen {
 			widget.extractRenderState(graphics, mouseX, mouseY, partialTick);
 	}
 
-	public boolean mouseClicked(MouseButtonEvent event, boolean isDown) {
-		if (!isDown)
-			return false;
+	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
 		for (AbstractWidget widget : List.copyOf(renderables))
-			if (widget.mouseClicked(event, false))
+			if (widget.mouseClicked(event, doubleClick))
 				return true;
 		return false;
 	}

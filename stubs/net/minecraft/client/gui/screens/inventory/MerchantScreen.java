@@ -28,11 +28,11 @@ public class MerchantScreen extends AbstractContainerScreen<MerchantMenu> {
 	}
 
 	@Override
-	public boolean mouseClicked(MouseButtonEvent event, boolean isDown) {
+	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
 		double x = event.x() - leftPos - 5, y = event.y() - topPos - 18;
 		int row = (int) Math.floor(y / 20);
-		if (!isDown || x < 0 || x >= 88 || y < 0 || row >= menu.getOffers().size())
-			return super.mouseClicked(event, isDown);
+		if (x < 0 || x >= 88 || y < 0 || row >= menu.getOffers().size())
+			return super.mouseClicked(event, doubleClick);
 		int id = menu.containerId;
 		MinecraftServer server = minecraft.getSingleplayerServer();
 		server.execute(() -> {

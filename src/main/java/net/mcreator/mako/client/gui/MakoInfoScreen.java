@@ -207,8 +207,8 @@ public class MakoInfoScreen extends Screen {
     }
 
     @Override
-    public boolean mouseClicked(MouseButtonEvent event, boolean isDown) {
-        if (isDown && activeTab == 1) {
+    public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
+        if (activeTab == 1) {
             double mouseX = event.x();
             double mouseY = event.y();
 
@@ -237,7 +237,7 @@ public class MakoInfoScreen extends Screen {
                 ty += 12;
             }
         }
-        return super.mouseClicked(event, isDown);
+        return super.mouseClicked(event, doubleClick);
     }
 
     private void openUrl(String url) {

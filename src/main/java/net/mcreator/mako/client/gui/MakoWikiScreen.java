@@ -234,10 +234,7 @@ public class MakoWikiScreen extends Screen {
     }
 
     @Override
-    public boolean mouseClicked(MouseButtonEvent event, boolean isDown) {
-        // Only press events are handled; releases go straight to the parent class.
-        if (!isDown) return super.mouseClicked(event, isDown);
-
+    public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
         double mx = event.x();
         double my = event.y();
 
@@ -293,7 +290,7 @@ public class MakoWikiScreen extends Screen {
             }
         }
 
-        return super.mouseClicked(event, isDown);
+        return super.mouseClicked(event, doubleClick);
     }
 
     @Override
