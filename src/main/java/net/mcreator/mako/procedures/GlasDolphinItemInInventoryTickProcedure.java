@@ -15,7 +15,7 @@ public class GlasDolphinItemInInventoryTickProcedure {
 			if (world instanceof ServerLevel _level)
 				itemstack.hurtAndBreak(100, _level, null, item -> {
 				});
-			if (entity instanceof Player _pl) {
+			if (entity instanceof Player _pl && itemstack.isEmpty()) {
 				ItemStack _setstack = (new ItemStack(MakoModItems.BROKEN_GLAS_DOLPHIN.get())).copy();
 				_setstack.setCount(1);
 				_pl.getInventory().placeItemBackInInventory(_setstack);

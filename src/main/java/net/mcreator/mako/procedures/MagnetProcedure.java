@@ -5,7 +5,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.mcreator.mako.network.MakoModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -13,17 +12,16 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
- * Subscribed only on the client. The pull is computed around the local player from
- * Minecraft.getInstance(), not around the ticked entity.
+ * Subscribed on both sides, so the server moves its items as the client moves its copies. The
+ * pull is computed around the ticked player.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber
 public class MagnetProcedure {
     @SubscribeEvent
     public static void onPlayerTick(PlayerTickEvent.Post event) {
@@ -49,12 +47,9 @@ public class MagnetProcedure {
                         || MakoModVariables.WorldVariables.get(world).if_onidna
                         || MakoModVariables.WorldVariables.get(world).if_zac)) {
             try {
-                // Client-side Safety
-                Minecraft mc = Minecraft.getInstance();
-                Player player = mc.player;
+                Player player = entity instanceof Player _player ? _player : null;
 
-                // There is no local player before a world is joined, so the tick is skipped until
-                // one exists.
+                // Only a player pulls items.
                 if (player == null || world == null)
                     return;
 
@@ -138,7 +133,7 @@ public class MagnetProcedure {
                     }
                 }
             }
-            // Error handling - if any client errors occur, we simply ignore them
+            // Error handling - if any errors occur, we simply ignore them
             catch (Exception e) {
             }
         }
