@@ -34,9 +34,9 @@ class OceanCafeCutsceneTest {
 	void firstUsePlaysTheCutsceneThenSkipOpensTheCafeFromNowOn() throws InterruptedException {
 		game.run("use");
 		assertInstanceOf(CafeCutsceneScreen.class, game.client.screen);
-		assertTrue(game.run("screen").contains("blit mako:textures/gui/cafe_cutscene/frame_002.png 0,0..400,240"));
+		assertTrue(game.run("screen").contains("blit mako:textures/gui/cafe_cutscene/frame_001.png 0,0..400,240"));
 		Thread.sleep(100);
-		assertTrue(game.run("screen").contains("frame_003.png"), "the next frame after 83 ms");
+		assertTrue(game.run("screen").contains("frame_002.png"), "the next frame after 83 ms");
 		assertFalse(OceanCafeScreen.hasWatchedCafeCutscene);
 		game.run("click Skip Cutscene ⏭");
 		assertTrue(OceanCafeScreen.hasWatchedCafeCutscene);

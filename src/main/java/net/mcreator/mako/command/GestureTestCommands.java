@@ -3,6 +3,8 @@ package net.mcreator.mako.command;
 import com.google.gson.JsonObject;
 
 import java.io.FileWriter;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import net.mcreator.mako.DryingHelper;
 import net.mcreator.mako.GestureController;
@@ -85,7 +87,7 @@ public class GestureTestCommands {
 
     /**
      * Replaces the whole file with {"gesture":..., "active":true}, since FileWriter truncates by
-     * default. Any exception is dropped, so the command still reports success.
+     * default. A file that cannot be written fails the command.
      */
     private static void simulate(String gesture) {
         try {
@@ -95,7 +97,9 @@ public class GestureTestCommands {
             FileWriter writer = new FileWriter(GestureController.JSON_PATH);
             writer.write(obj.toString());
             writer.close();
-        } catch (Exception ignored) {}
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**

@@ -71,6 +71,8 @@ public record OceanCafeTradeMessage(int merchantId) implements CustomPacketPaylo
         Merchant cafeMerchant = new Merchant() {
 
             private Player tradingPlayer;
+            // Built once, so the uses counted by notifyTrade stay while the menu is open.
+            private MerchantOffers offers;
 
             @Override
             public void setTradingPlayer(@Nullable Player p) {
@@ -86,7 +88,9 @@ public record OceanCafeTradeMessage(int merchantId) implements CustomPacketPaylo
             @Override
             public MerchantOffers getOffers() {
 
-                MerchantOffers offers = new MerchantOffers();
+                if (offers != null)
+                    return offers;
+                offers = new MerchantOffers();
 
                 // ================= DAVID =================
                 if (merchantId == 0) {

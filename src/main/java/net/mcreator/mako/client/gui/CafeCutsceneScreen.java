@@ -14,8 +14,8 @@ import net.minecraft.resources.Identifier;
 public class CafeCutsceneScreen extends Screen {
     private int currentFrame = 1;
     private final int totalFrames = 221;
-    // Time each frame stays on screen, in milliseconds
-    private long lastFrameTime = 0;
+    // When the current frame was first shown, in milliseconds; opening the screen shows frame 1
+    private long lastFrameTime = System.currentTimeMillis();
     /**
      * A frame advances only once more than 83 ms have passed, so about 12 frames per second, and
      * 221 frames take roughly 18 seconds.
