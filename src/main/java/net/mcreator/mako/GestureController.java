@@ -89,7 +89,7 @@ public class GestureController {
         CompoundTag data = player.getPersistentData();
         // Cooldown is per player and drops by one each player tick. While it runs, no gesture
         // triggers for that player.
-        int cooldown = data.contains("gesture_cooldown") ? data.getInt("gesture_cooldown").orElse(0) : 0;
+        int cooldown = data.getInt("gesture_cooldown").orElse(0);
         if (cooldown > 0) {
             data.putInt("gesture_cooldown", cooldown - 1);
             return;

@@ -1,7 +1,6 @@
 package net.mcreator.mako.command;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import net.mcreator.mako.client.gui.MakoWikiScreen;
@@ -12,9 +11,8 @@ import net.minecraft.commands.Commands;
 
 public class WikiCommand {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext commandBuildContext, Commands.CommandSelection environment) {
-		// The cast through Object only bridges the builder's generic type. The command takes no
-		// arguments.
-		dispatcher.register((LiteralArgumentBuilder) (Object) Commands.literal("wiki").executes(WikiCommand::run));
+		// The command takes no arguments.
+		dispatcher.register(Commands.literal("wiki").executes(WikiCommand::run));
 	}
 
 	private static int run(CommandContext<CommandSourceStack> context) {

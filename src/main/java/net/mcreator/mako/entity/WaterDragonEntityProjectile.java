@@ -6,7 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
@@ -19,18 +18,18 @@ public class WaterDragonEntityProjectile extends AbstractArrow implements ItemSu
 	/**
 	 * One shared instance serves display and construction, so callers must not modify it.
 	 */
-	public static final ItemStack PROJECTILE_ITEM = new ItemStack((ItemLike) MakoModBlocks.JELLY.get());
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(MakoModBlocks.JELLY.get());
 
 	public WaterDragonEntityProjectile(EntityType<? extends WaterDragonEntityProjectile> type, Level world) {
-		super((EntityType) type, world);
+		super(type, world);
 	}
 
 	public WaterDragonEntityProjectile(EntityType<? extends WaterDragonEntityProjectile> type, double x, double y, double z, Level world) {
-		super((EntityType) type, x, y, z, world, PROJECTILE_ITEM, null);
+		super(type, x, y, z, world, PROJECTILE_ITEM, null);
 	}
 
 	public WaterDragonEntityProjectile(EntityType<? extends WaterDragonEntityProjectile> type, LivingEntity entity, Level world) {
-		super((EntityType) type, entity, world, PROJECTILE_ITEM, null);
+		super(type, entity, world, PROJECTILE_ITEM, null);
 	}
 
 	@Override
@@ -50,6 +49,6 @@ public class WaterDragonEntityProjectile extends AbstractArrow implements ItemSu
 	protected ItemStack getDefaultPickupItem() {
 		// Builds a new stack on each call, so a picked-up item never shares the static display
 		// stack.
-		return new ItemStack((ItemLike) MakoModBlocks.JELLY.get());
+		return new ItemStack(MakoModBlocks.JELLY.get());
 	}
 }

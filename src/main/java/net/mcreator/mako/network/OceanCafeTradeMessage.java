@@ -133,14 +133,9 @@ public record OceanCafeTradeMessage(int merchantId) implements CustomPacketPaylo
                 // ================= CAM =================
                 else if (merchantId == 2) {
 
-                    var cost = new ItemStack(MakoModItems.SEASHELL.get());
-                    cost.setCount(5);
-
-                    ItemStack reward = new ItemStack(Items.FISHING_ROD);
-
                     offers.add(new MerchantOffer(
-                            new ItemCost(cost.getItem(), cost.getCount()),
-                            reward,
+                            new ItemCost(MakoModItems.SEASHELL.get(), 5),
+                            new ItemStack(Items.FISHING_ROD),
                             10, 5, 0.05f));
                 }
 

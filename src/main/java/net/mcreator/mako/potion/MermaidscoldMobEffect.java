@@ -4,7 +4,6 @@ import net.mcreator.mako.init.MakoModParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
@@ -14,6 +13,6 @@ public class MermaidscoldMobEffect extends MobEffect {
 		// the mako:ice_freeze sound plays when the effect is applied.
 		super(MobEffectCategory.HARMFUL, -6684673,
 				mobEffectInstance -> (SimpleParticleType) MakoModParticleTypes.MERMAIDSCOLDPARTICLES.get());
-		withSoundOnAdded((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("mako:ice_freeze")));
+		withSoundOnAdded(BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("mako:ice_freeze")));
 	}
 }

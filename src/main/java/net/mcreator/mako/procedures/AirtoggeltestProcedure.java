@@ -9,18 +9,18 @@ public class AirtoggeltestProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (0 == ((entity instanceof Player _plr && _plr.containerMenu instanceof MakoModMenus.MenuAccessor vmn_menu) ? vmn_menu.getMenuState(2, "sliderName", 0.0) : 0)) {
+		if (0 == ((entity instanceof Player _plr && _plr.containerMenu instanceof MakoModMenus.MenuAccessor _menu) ? _menu.getMenuState(2, "sliderName", 0.0) : 0)) {
 			{
-				MakoModVariables.PlayerVariables vmn_vars = ((MakoModVariables.PlayerVariables) entity.getData(MakoModVariables.PLAYER_VARIABLES));
-				vmn_vars.need_air = false;
-				vmn_vars.markSyncDirty();
+				MakoModVariables.PlayerVariables _vars = entity.getData(MakoModVariables.PLAYER_VARIABLES);
+				_vars.need_air = false;
+				_vars.markSyncDirty();
 			}
 		}
-		if (1 == ((entity instanceof Player _plr && _plr.containerMenu instanceof MakoModMenus.MenuAccessor vmn_menu) ? vmn_menu.getMenuState(2, "sliderName", 0.0) : 0)) {
+		if (1 == ((entity instanceof Player _plr && _plr.containerMenu instanceof MakoModMenus.MenuAccessor _menu) ? _menu.getMenuState(2, "sliderName", 0.0) : 0)) {
 			{
-				MakoModVariables.PlayerVariables vmn_vars = ((MakoModVariables.PlayerVariables) entity.getData(MakoModVariables.PLAYER_VARIABLES));
-				vmn_vars.need_air = true;
-				vmn_vars.markSyncDirty();
+				MakoModVariables.PlayerVariables _vars = entity.getData(MakoModVariables.PLAYER_VARIABLES);
+				_vars.need_air = true;
+				_vars.markSyncDirty();
 			}
 		}
 	}

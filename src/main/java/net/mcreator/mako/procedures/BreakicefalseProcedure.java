@@ -8,9 +8,9 @@ public class BreakicefalseProcedure {
 		if (entity == null)
 			return;
 		{
-			MakoModVariables.PlayerVariables vmn_vars = ((MakoModVariables.PlayerVariables) entity.getData(MakoModVariables.PLAYER_VARIABLES));
-			vmn_vars.destroy_ice = false;
-			vmn_vars.markSyncDirty();
+			MakoModVariables.PlayerVariables _vars = entity.getData(MakoModVariables.PLAYER_VARIABLES);
+			_vars.destroy_ice = false;
+			_vars.markSyncDirty();
 		}
 	}
 }

@@ -8,9 +8,9 @@ public class DestroyicetrueProcedure {
 		if (entity == null)
 			return;
 		{
-			MakoModVariables.PlayerVariables vmn_vars = ((MakoModVariables.PlayerVariables) entity.getData(MakoModVariables.PLAYER_VARIABLES));
-			vmn_vars.destroy_ice = true;
-			vmn_vars.markSyncDirty();
+			MakoModVariables.PlayerVariables _vars = entity.getData(MakoModVariables.PLAYER_VARIABLES);
+			_vars.destroy_ice = true;
+			_vars.markSyncDirty();
 		}
 	}
 }

@@ -12,14 +12,14 @@ public class HideLegsHelper {
             // Without world variables, legs are never hidden.
             if (vars == null) return false;
 
-            boolean isDragon = vars.dragon_hit;
+            boolean dragonHit = vars.dragon_hit;
             boolean isTransformed = vars.if_cleo || vars.if_emma || vars.if_rikki ||
                                     vars.if_charlotte || vars.if_bella || vars.if_nixie ||
                                     vars.if_sirina || vars.if_onidna || vars.if_lyla ||
                                     vars.if_weilan || vars.if_evie || vars.if_mimmi || vars.if_zac;
 
             // Any one transformation flag is enough, but dragon_hit keeps legs shown even then.
-            return isTransformed && !isDragon;
+            return isTransformed && !dragonHit;
         }
         return false;
     }

@@ -8,9 +8,9 @@ public class IceairtrueProcedure {
 		if (entity == null)
 			return;
 		{
-			MakoModVariables.PlayerVariables vmn_vars = ((MakoModVariables.PlayerVariables) entity.getData(MakoModVariables.PLAYER_VARIABLES));
-			vmn_vars.ice_air = true;
-			vmn_vars.markSyncDirty();
+			MakoModVariables.PlayerVariables _vars = entity.getData(MakoModVariables.PLAYER_VARIABLES);
+			_vars.ice_air = true;
+			_vars.markSyncDirty();
 		}
 	}
 }

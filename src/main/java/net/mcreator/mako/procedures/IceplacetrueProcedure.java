@@ -8,9 +8,9 @@ public class IceplacetrueProcedure {
 		if (entity == null)
 			return;
 		{
-			MakoModVariables.PlayerVariables vmn_vars = ((MakoModVariables.PlayerVariables) entity.getData(MakoModVariables.PLAYER_VARIABLES));
-			vmn_vars.ice_place = true;
-			vmn_vars.markSyncDirty();
+			MakoModVariables.PlayerVariables _vars = entity.getData(MakoModVariables.PLAYER_VARIABLES);
+			_vars.ice_place = true;
+			_vars.markSyncDirty();
 		}
 	}
 }

@@ -34,9 +34,9 @@ public class IfcharlotteposProcedure {
 		MakoModVariables.WorldVariables.get(world).dragon_hit = false;
 		MakoModVariables.WorldVariables.get(world).markSyncDirty();
 		{
-			MakoModVariables.PlayerVariables vmn_vars = ((MakoModVariables.PlayerVariables) entity.getData(MakoModVariables.PLAYER_VARIABLES));
-			vmn_vars.character_select = true;
-			vmn_vars.markSyncDirty();
+			MakoModVariables.PlayerVariables _vars = entity.getData(MakoModVariables.PLAYER_VARIABLES);
+			_vars.character_select = true;
+			_vars.markSyncDirty();
 		}
 		if (entity instanceof Player _plr)
 			_plr.closeContainer();

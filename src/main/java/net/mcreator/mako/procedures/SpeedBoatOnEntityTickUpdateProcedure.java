@@ -13,9 +13,9 @@ public class SpeedBoatOnEntityTickUpdateProcedure {
 		// Probes 0.05 above the feet and only counts source fluid, so flowing fluid does not lift
 		// the boat. The vertical speed is reset to 0.02 every tick.
 		if (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY() + 0.05, entity.getZ())).getFluidState().isSource()) {
-			entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x(), (double) 0.02, entity.getDeltaMovement().z())); // set 'vertical_speed'
+			entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x(), 0.02, entity.getDeltaMovement().z())); // set 'vertical_speed'
 			if (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY() + 0.05, entity.getZ())).getFluidState().isSource()) {
-				entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x(), (double) 0.02, entity.getDeltaMovement().z())); // set 'vertical_speed'
+				entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x(), 0.02, entity.getDeltaMovement().z())); // set 'vertical_speed'
 				// Bewegung berechnen
 				Vec3 motion = entity.getDeltaMovement();
 				// The boost needs a passenger and a horizontal speed above 0.01 blocks per tick,

@@ -143,8 +143,8 @@ public class MakoInfoScreen extends Screen {
                 String line = version[i];
                 int colonIdx = line.indexOf(":");
                 if (colonIdx != -1) {
-                    // The colon stays with the category, so "Added: x" splits into "Added:" and "
-                    // x".
+                    // The colon stays with the category, so "Added: x" splits into "Added:"
+                    // and " x".
                     String cat = line.substring(0, colonIdx + 1);
                     String val = line.substring(colonIdx + 1);
 

@@ -86,7 +86,6 @@ public class MakoWikiScreen extends Screen {
         g.fill(panelX, panelY, panelX + 1, panelY + panelH, 0xFF00C8FF);
         g.fill(panelX, panelY, panelX + panelW, panelY + 1, 0xFF00C8FF);
         g.fill(panelX + panelW - 1, panelY, panelX + panelW, panelY + panelH, 0xFF00C8FF);
-        g.fill(panelX, panelY + panelH - 1, panelX + panelW, panelY + panelH, 0xFF00C8FF);
 
         // title
         Font font = Minecraft.getInstance().font;

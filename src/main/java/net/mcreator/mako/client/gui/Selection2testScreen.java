@@ -9,7 +9,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -143,113 +142,111 @@ public class Selection2testScreen extends AbstractContainerScreen<Selection2test
 
 		// The id passed to the message must match what handleButtonAction expects, not the grid
 		// position. Both calls in each lambda carry the same id, so change them together. The
-		// position comes from the menu, and this.x and this.y are copied into dx and dy before
-		// sending.
+		// position comes from the menu.
 		button_cleo = Button.builder(Component.translatable("gui.mako.selection.button_cleo"), e -> {
-			int dx = this.x, dy = this.y;
-			// The empty array means no extra payloads are sent with the message.
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(0, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 0, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(0, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(buttonX1, buttonY1, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_cleo);
 
 		button_emma = Button.builder(Component.translatable("gui.mako.selection.button_emma"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(1, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 1, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(1, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(buttonX2, buttonY1, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_emma);
 
 		button_rikki = Button.builder(Component.translatable("gui.mako.selection.button_rikki"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(2, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 2, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(2, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(buttonX3, buttonY1, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_rikki);
 
 		// Ids do not follow layout order. This second-row button sends 8, and the next two send 13
 		// and then 12.
 		button_bella = Button.builder(Component.translatable("gui.mako.selection.button_bella"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(8, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 8, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(8, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(buttonX1, buttonY1 + spacing, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_bella);
 
 		button_lewis = Button.builder(Component.translatable("gui.mako.selection.button_lewis"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(13, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 13, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(13, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).bounds(buttonX2, buttonY1 + spacing, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_lewis);
 
 		button_charlotte = Button.builder(Component.translatable("gui.mako.selection.button_charlotte"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(12, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 12, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(12, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).bounds(buttonX3, buttonY1 + spacing, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_charlotte);
 
 		button_nixie = Button.builder(Component.translatable("gui.mako.selection.button_nixie"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(3, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 3, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(3, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(buttonX1, buttonY1 + spacing * 2, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_nixie);
 
 		button_lyla = Button.builder(Component.translatable("gui.mako.selection.button_lyla"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(5, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 5, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(5, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(buttonX2, buttonY1 + spacing * 2, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_lyla);
 
 		button_sirina = Button.builder(Component.translatable("gui.mako.selection.button_sirina"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(4, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 4, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(4, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(buttonX3, buttonY1 + spacing * 2, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_sirina);
 
 		button_mimmi = Button.builder(Component.translatable("gui.mako.selection.button_mimmi"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(6, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 6, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(6, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(buttonX1, buttonY1 + spacing * 3, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_mimmi);
 
 		button_ondina = Button.builder(Component.translatable("gui.mako.selection.button_ondina"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(7, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 7, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(7, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(buttonX2, buttonY1 + spacing * 3, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_ondina);
 
 		button_weilan = Button.builder(Component.translatable("gui.mako.selection.button_weilan"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(9, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 9, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(9, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).bounds(buttonX3, buttonY1 + spacing * 3, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_weilan);
 
 		button_zac = Button.builder(Component.translatable("gui.mako.selection.button_zac"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(10, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 10, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(10, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).bounds(buttonX1, buttonY1 + spacing * 4, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_zac);
 
 		button_cam = Button.builder(Component.translatable("gui.mako.selection.button_cam"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(11, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 11, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(11, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).bounds(buttonX2, buttonY1 + spacing * 4, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_cam);
 
 		button_evie = Button.builder(Component.translatable("gui.mako.selection.button_evie"), e -> {
-			int dx = this.x, dy = this.y;
-			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(14, dx, dy, z), new CustomPacketPayload[0]);
-			Selection2testButtonMessage.handleButtonAction(entity, 14, dx, dy, z);
+			int x = this.x, y = this.y;
+			ClientPacketDistributor.sendToServer(new Selection2testButtonMessage(14, x, y, z));
+			Selection2testButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		}).bounds(buttonX3, buttonY1 + spacing * 4, buttonWidth, buttonHeight).build();
 		this.addRenderableWidget(button_evie);
 	}
