@@ -56,8 +56,14 @@ public class Leviosa {
 	private static void letGo(Level level, Hold hold) {
 		if (hold.target != null)
 			hold.target.setNoGravity(false);
-		else if (hold.water != null && level.getBlockState(hold.water).is(Blocks.WATER))
-			level.setBlock(hold.water, Blocks.AIR.defaultBlockState(), 3);
+		else
+			removeWater(level, hold.water);
+	}
+
+	// The held water goes, unless something else has taken its place.
+	private static void removeWater(Level level, @Nullable BlockPos water) {
+		if (water != null && level.getBlockState(water).is(Blocks.WATER))
+			level.setBlock(water, Blocks.AIR.defaultBlockState(), 3);
 	}
 
 	public static void handleScrollPacket(ScrollPayload payload, IPayloadContext context) {
@@ -101,8 +107,7 @@ public class Leviosa {
 		// The water moves only into air; where the point is blocked it stays where it was.
 		BlockPos pos = BlockPos.containing(point.x(), point.y(), point.z());
 		if (!pos.equals(hold.water) && level.getBlockState(pos).isAir()) {
-			if (hold.water != null && level.getBlockState(hold.water).is(Blocks.WATER))
-				level.setBlock(hold.water, Blocks.AIR.defaultBlockState(), 3);
+			removeWater(level, hold.water);
 			level.setBlock(pos, Blocks.WATER.defaultBlockState(), 3);
 			hold.water = pos;
 		}

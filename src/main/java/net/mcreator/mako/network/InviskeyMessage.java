@@ -46,7 +46,7 @@ public record InviskeyMessage(int eventType, int pressedms) implements CustomPac
 			if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
 				return;
 			MakoModVariables.WorldVariables vars = MakoModVariables.WorldVariables.get(world);
-			// Mako only: the characters that the magnet serves.
+			// Only the Mako characters turn invisible (the same ones the magnet serves).
 			if (type == 0 && (vars.if_nixie || vars.if_sirina || vars.if_lyla || vars.if_mimmi || vars.if_weilan || vars.if_onidna || vars.if_zac)) {
 				vars.invis = !vars.invis;
 				vars.markSyncDirty();
